@@ -1,0 +1,28 @@
+package account.data;
+
+import o8.k_2;
+import o8.t_2;
+
+public final class ApiException extends Exception {
+  private final int code;
+  private final boolean retryable;
+
+  public final boolean getRetryable() {
+    return this.retryable;
+  }
+
+  public ApiException(String message, int code, boolean retryable) {
+    super(message);
+    t_2.f(message, "message");
+    this.code = code;
+    this.retryable = retryable;
+  }
+
+  /**
+   * Bit 2 forces code to 0 and bit 4 forces retryable to false. For example, mask 6 gives code 0
+   * and retryable false. The message is always used as given.
+   */
+  public ApiException(String message, int code, boolean retryable, int defaultsMask, k_2 marker) {
+    this(message, (defaultsMask & 2) != 0 ? 0 : code, (defaultsMask & 4) != 0 ? false : retryable);
+  }
+}

@@ -1,0 +1,67 @@
+package account.data;
+
+import java.net.URI;
+import java.util.Locale;
+
+import o8.t_2;
+
+import w8.r_2;
+
+public abstract class UrlUtils {
+    /**
+     * Returns host plus ":port" only when URI.getPort is above zero, since getPort gives -1 when
+     * no port is written; port 8443 gives ":8443". Scheme, path and query are dropped.
+     */
+    public static final String hostAndPort(String url) {
+        t_2.f(url, "url");
+        Object result;
+        try {
+            y7.t_2.a_2 companion = y7.t_2.n;
+            URI u = new URI(url);
+            result = y7.t_2.a(u.getHost() + (u.getPort() > 0 ? ":" + u.getPort() : ""));
+        } catch (Throwable th) {
+            y7.t_2.a_2 companion2 = y7.t_2.n;
+            result = y7.t_2.a(y7.u_2.a(th));
+        }
+        // Falls back to the input when it can't be parsed
+        return (String) (y7.t_2.d(result) ? url : result);
+    }
+
+    public static final String normalizeOrigin(String input) {
+        t_2.f(input, "input");
+        String trimmed = r_2.V0(input).toString();
+        if (trimmed.length() == 0) {
+            return null;
+        }
+        // Assumes https when no scheme is given
+        String withScheme = !r_2.V(trimmed, "://", false, 2, null) ? "https://".concat(trimmed) : trimmed;
+        Object result;
+        try {
+            y7.t_2.a_2 companion = y7.t_2.n;
+            result = y7.t_2.a(new URI(withScheme));
+        } catch (Throwable th) {
+            y7.t_2.a_2 companion2 = y7.t_2.n;
+            result = y7.t_2.a(y7.u_2.a(th));
+        }
+        URI u = (URI) (y7.t_2.d(result) ? null : result);
+        if (u == null) {
+            return null;
+        }
+        String scheme = u.getScheme();
+        if (scheme != null) {
+            String lowerCase = scheme.toLowerCase(Locale.ROOT);
+            t_2.e(lowerCase, "toLowerCase(...)");
+            if (lowerCase != null) {
+                if (!t_2.b(lowerCase, "http") && !t_2.b(lowerCase, "https")) {
+                    return null;
+                }
+                String host = u.getHost();
+                if (host == null) {
+                    return null;
+                }
+                return lowerCase + "://" + host + (u.getPort() > 0 ? ":" + u.getPort() : "");
+            }
+        }
+        return null;
+    }
+}

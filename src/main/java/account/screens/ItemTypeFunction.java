@@ -1,0 +1,27 @@
+package account.screens;
+
+import java.util.List;
+
+import n8.l_2;
+
+/**
+ * Supplies the content type for each row index of the review list given at construction.
+ */
+public final class ItemTypeFunction implements l_2 {
+    final List $reviews;
+
+    public ItemTypeFunction(List list) {
+        this.$reviews = list;
+    }
+
+    // All rows share the same (null) content type.
+    public final Object invoke(int index) {
+        this.$reviews.get(index);
+        return null;
+    }
+
+    @Override
+    public Object m(Object obj) {
+        return invoke(((Number) obj).intValue());
+    }
+}

@@ -1,0 +1,17 @@
+package account.screens
+
+import account.data.ApiClient
+import androidx.compose.runtime.MutableState
+import app.rows.Remote
+
+suspend fun nameUpdateContinuation(
+    remote: Remote<String>,
+    apiClient: ApiClient,
+    nameState: MutableState<String>
+) {
+    val lastame = getNameValue(nameState)
+    val result = apiClient.sendFriendRequest(lastame)
+    remote.set(result)
+    // The field is cleared only after the result is stored, so a thrown error keeps the input.
+    setNameValue(nameState, "")
+}

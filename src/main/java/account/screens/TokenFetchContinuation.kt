@@ -1,0 +1,14 @@
+package account.screens
+
+import account.data.ApiClient
+import account.data.StorageApp
+import app.rows.Remote
+
+suspend fun tokenFetchContinuation(
+    remote: Remote<String>,
+    apiClient: ApiClient,
+    storage: StorageApp
+) {
+    // Deletes the storage entry keyed by storage.client and publishes the returned result.
+    remote.set(apiClient.deleteStorageItem(storage.client))
+}

@@ -1,0 +1,112 @@
+package app.rows;
+
+import o8.k_2;
+import o8.t_2;
+
+import eb.Blob;
+import n8.ClickHandler;
+import u1.Icon;
+
+public final class RowSpec {
+    private final String title;
+    private final String subtitle;
+    private final Icon icon;
+    private final Blob blob;
+    private final boolean danger;
+    private final String badge;
+    private final ClickHandler onClick;
+
+    public RowSpec(String title, String subtitle, Icon icon, Blob blob, boolean danger, String badge, ClickHandler onClick) {
+        t_2.f(title, "title");
+        t_2.f(blob, "blob");
+        this.title = title;
+        this.subtitle = subtitle;
+        this.icon = icon;
+        this.blob = blob;
+        this.danger = danger;
+        this.badge = badge;
+        this.onClick = onClick;
+    }
+
+    public final String getBadge() {
+        return this.badge;
+    }
+
+    public final Blob getBlob() {
+        return this.blob;
+    }
+
+    public final boolean getDanger() {
+        return this.danger;
+    }
+
+    public final Icon getIcon() {
+        return this.icon;
+    }
+
+    public final ClickHandler getOnClick() {
+        return this.onClick;
+    }
+
+    public final String getSubtitle() {
+        return this.subtitle;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    /**
+     * Each set bit in i replaces one argument with its default: 2 subtitle, 4 icon, 8 blob, 16
+     * danger, 32 badge, 64 onClick. Title has no bit and is always taken as passed. For example, i
+     * = 10 (2 | 8) gives a null subtitle and Blob.Cookie9, and keeps the other arguments.
+     */
+    public RowSpec(String str, String str2, Icon icon, Blob blob, boolean z, String str3, ClickHandler clickHandler, int i, k_2 constructorMarker) {
+        this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : icon, (i & 8) != 0 ? Blob.Cookie9 : blob, (i & 16) != 0 ? false : z, (i & 32) != 0 ? null : str3, (i & 64) != 0 ? null : clickHandler);
+    }
+
+    @Override
+    public String toString() {
+        return "RowSpec(title=" + this.title + ", subtitle=" + ((Object) this.subtitle) + ", icon=" + this.icon + ", blob=" + this.blob + ", danger=" + this.danger + ", badge=" + ((Object) this.badge) + ", onClick=" + this.onClick + ')';
+    }
+
+    @Override
+    public int hashCode() {
+        // Hashes the same seven fields equals compares, with null counting as 0, so equal specs
+        // get equal hashes.
+        int result = (this.title.hashCode() * 31) + (this.subtitle == null ? 0 : this.subtitle.hashCode());
+        return (((((((((result * 31) + (this.icon != null ? this.icon.hashCode() : 0)) * 31) + this.blob.hashCode()) * 31) + Boolean.hashCode(this.danger)) * 31) + (this.badge != null ? this.badge.hashCode() : 0)) * 31) + (this.onClick != null ? this.onClick.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RowSpec)) {
+            return false;
+        }
+        RowSpec rowSpec = (RowSpec) other;
+        if (!t_2.b(this.title, rowSpec.title)) {
+            return false;
+        }
+        if (!t_2.b(this.subtitle, rowSpec.subtitle)) {
+            return false;
+        }
+        if (!t_2.b(this.icon, rowSpec.icon)) {
+            return false;
+        }
+        // Blob is compared by reference, not equals, so two specs match only when they hold the
+        // very same Blob.
+        if (this.blob != rowSpec.blob) {
+            return false;
+        }
+        if (this.danger != rowSpec.danger) {
+            return false;
+        }
+        if (!t_2.b(this.badge, rowSpec.badge)) {
+            return false;
+        }
+        return t_2.b(this.onClick, rowSpec.onClick);
+    }
+}
