@@ -28,8 +28,8 @@ import kotlinx.coroutines.delay
 
 import l.g0_2
 
-import shapes.ShapeKind
-import shapes.rememberShape
+import app.shapes.ShapeKind
+import app.shapes.rememberShape
 
 private const val DriftAmp = 28f // dp of slow orbit
 
@@ -103,3 +103,15 @@ private fun DriftingShape(spec: BackdropShapeSpec, index: Int, containerWidth: D
             .background(spec.color),
     )
 }
+
+/** One backdrop shape: where it sits (fractions of the container), its tint and its cycle lengths. */
+private data class BackdropShapeSpec(
+    val shape: ShapeKind,
+    val size: Dp,
+    val fractionX: Float,
+    val fractionY: Float,
+    val color: androidx.compose.ui.graphics.Color,
+    val alpha: Float,
+    val rotationMs: Int,
+    val driftMs: Int,
+)
