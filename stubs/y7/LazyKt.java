@@ -4,7 +4,7 @@ package y7;
 public final class LazyKt {
   private LazyKt() {}
 
-  public static Lazy lazy(o_2 mode, kotlin.jvm.functions.Function0<?> initializer) {
-    return l_2.b(mode, initializer);
+  public static Lazy lazy(LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+    return l_2.b(mode.mode, initializer);
   }
 }

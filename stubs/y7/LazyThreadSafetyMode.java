@@ -1,8 +1,13 @@
-// Stand-in for kotlin.LazyThreadSafetyMode under a minified package: the real modes.
+// Stand-in for kotlin.LazyThreadSafetyMode under a minified package (a final enum in the real
+// library): each entry names the real mode through its minified twin.
 package y7;
 
-public final class LazyThreadSafetyMode {
-  public static final o_2 PUBLICATION = o_2.PUBLICATION;
+public enum LazyThreadSafetyMode {
+  PUBLICATION(o_2.PUBLICATION);
 
-  private LazyThreadSafetyMode() {}
+  final o_2 mode;
+
+  LazyThreadSafetyMode(o_2 mode) {
+    this.mode = mode;
+  }
 }

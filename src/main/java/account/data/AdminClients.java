@@ -157,11 +157,11 @@ public final class AdminClients {
     }
 
     private static final o9.b_2 createClientsSerializer() {
-        return new e_2(AdminClient.AdminClientSerializer.INSTANCE);
+        return new e_2(AdminClient.AdminClientSerializerInstance.INSTANCE);
     }
 
     private static final o9.b_2 createScopesSerializer() {
-        return new e_2(ScopeInfo.ScopeInfoSerializer.INSTANCE);
+        return new e_2(ScopeInfo.Serializer.INSTANCE);
     }
 
     public static final k_2[] getSerializers() {

@@ -34,7 +34,7 @@ public final class AuditList {
     };
     
     private static final o9.b_2 createSerializer() {
-        return new e_2(AuditEntry.Serializer.INSTANCE);
+        return new e_2(AuditEntry.AuditEntrySerializer.INSTANCE);
     }
     
     public static final k_2[] getChildSerializers() {

@@ -95,11 +95,11 @@ public final class DownloadTotals {
     }
 
     private static final KSerializer appSerializer() {
-        return new ArrayListSerializer(DownloadApp.Serializer.INSTANCE);
+        return new ArrayListSerializer(DownloadApp.DownloadAppSerializer.INSTANCE);
     }
 
     private static final KSerializer daySerializer() {
-        return new ArrayListSerializer(DownloadDay.Serializer.INSTANCE);
+        return new ArrayListSerializer(DownloadDay.DownloadDaySerializer.INSTANCE);
     }
 
     public static final Lazy[] access$childSerializers$cp() {

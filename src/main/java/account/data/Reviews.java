@@ -113,7 +113,7 @@ public final class Reviews {
 			(y7.l_2.b(o_2.PUBLICATION, ()-> (createChildSerializer()))),
 	};
 	private static final o9.b_2 createChildSerializer() {
-		return (new e_2(Review.Serializer.INSTANCE));
+		return (new e_2(Review.ReviewSerializer.INSTANCE));
 	}
 	public static final k_2[] getChildSerializers() {
 		return childSerializers;

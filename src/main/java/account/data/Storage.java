@@ -36,7 +36,7 @@ public final class Storage {
     };
     
     private static final o9.b_2 createSerializer() {
-        return new e_2(StorageApp.Serializer.INSTANCE);
+        return new e_2(StorageApp.StorageAppSerializer.INSTANCE);
     }
     
     public static final k_2[] getChildSerializers() {

@@ -324,7 +324,7 @@ public final class StoreApp {
      * Slot 19: each artifact is handled by StoreArtifact's serializer.
      */
     private static final KSerializer artifactsSerializer() {
-        return new ArrayListSerializer(StoreArtifact.Serializer.INSTANCE);
+        return new ArrayListSerializer(StoreArtifact.StoreArtifactSerializer.INSTANCE);
     }
 
     /**

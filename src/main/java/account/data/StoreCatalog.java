@@ -126,7 +126,7 @@ public final class StoreCatalog {
     }
 
     private static final o9.b_2 createAppsSerializer() {
-        return new e_2(StoreApp.StoreAppSerializer.INSTANCE);
+        return new e_2(StoreApp.Serializer.INSTANCE);
     }
 
     public static final k_2[] getSerializers() {

@@ -122,7 +122,7 @@ public final class SupportInfo {
   }
 
   private static final b_2 activitySerializer() {
-    return new e_2(AuditEntry.AuditEntrySerializer.instance);
+    return new e_2(AuditEntry.AuditEntrySerializer.INSTANCE);
   }
 
   public static final k_2[] getLazySerializers() {

@@ -1,0 +1,112 @@
+package account.data;
+
+import java.util.List;
+
+import o8.t_2;
+
+import o9.n_2;
+
+import r9.d_2;
+
+import s9.e0_2;
+import s9.e_2;
+
+import y7.k_2;
+import y7.o_2;
+
+/**
+ * The signed-in devices of the account. When "sessions" is absent, the list is empty.
+ */
+@o9.i_2
+public final class Sessions {
+    public static final Companion Companion = new Companion(null);
+    private static final k_2[] childSerializers = new k_2[]{y7.l_2.b(o_2.PUBLICATION, () -> new e_2(SessionItem.Serializer.INSTANCE))};
+    private final List<SessionItem> sessions;
+
+    // Bit 0 of seen is set when "sessions" was present in the decoded input.
+    public Sessions(int seen, List<SessionItem> sessions, s9.t1_2 serializationConstructorMarker) {
+        this.sessions = (seen & 1) == 0 ? z7.u_2.l() : sessions;
+    }
+
+    public static final void writeSelf(Sessions self, d_2 output, q9.f_2 serialDesc) {
+        if (output.n(serialDesc, 0) || !t_2.b(self.sessions, z7.u_2.l())) {
+            output.t(serialDesc, 0, (o9.k_2) childSerializers[0].getValue(), self.sessions);
+        }
+    }
+
+    public final List<SessionItem> getSessions() {
+        return this.sessions;
+    }
+
+    public static final class Serializer implements e0_2 {
+        public static final Serializer INSTANCE = new Serializer();
+        private static final q9.f_2 descriptor;
+
+        static {
+            s9.j1_2 serialDesc = new s9.j1_2("account.data.Sessions", INSTANCE, 1);
+            serialDesc.p("sessions", true);
+            descriptor = serialDesc;
+        }
+
+        private Serializer() {
+        }
+
+        @Override
+        public final q9.f_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public final o9.b_2[] c() {
+            return new o9.b_2[]{(o9.b_2) childSerializers[0].getValue()};
+        }
+
+        @Override
+        public o9.b_2[] e() {
+            return e0_2.super.e();
+        }
+
+        @Override
+        public void d(r9.f_2 encoder, Object value) {
+            t_2.f(encoder, "encoder");
+            d_2 output = encoder.b(descriptor);
+            writeSelf((Sessions) value, output, descriptor);
+            output.a(descriptor);
+        }
+
+        @Override
+        public final Sessions b(r9.e_2 decoder) {
+            t_2.f(decoder, "decoder");
+            r9.c_2 input = decoder.b(descriptor);
+            List sessions = null;
+            int seen = 0;
+            if (input.k()) {
+                sessions = (List) input.v(descriptor, 0, (o9.a_2) childSerializers[0].getValue(), null);
+                seen = 1;
+            } else {
+                for (int index = input.B(descriptor); index != -1; index = input.B(descriptor)) {
+                    if (index != 0) {
+                        throw new n_2(index);
+                    }
+                    sessions = (List) input.v(descriptor, 0, (o9.a_2) childSerializers[0].getValue(), sessions);
+                    seen |= 1;
+                }
+            }
+            input.a(descriptor);
+            return new Sessions(seen, sessions, null);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(o8.k_2 marker) {
+            this();
+        }
+
+        public final o9.b_2 serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}
