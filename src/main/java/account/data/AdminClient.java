@@ -225,11 +225,11 @@ public final class AdminClient {
       return this.type;
    }
 
-   public final List getRedirects() {
+   public final List<String> getRedirects() {
       return this.redirects;
    }
 
-   public final List getScopes() {
+   public final List<String> getScopes() {
       return this.scopes;
    }
 

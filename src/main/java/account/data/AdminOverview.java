@@ -162,7 +162,7 @@ public final class AdminOverview {
         return true;
     }
 
-    public final List getAudit() {
+    public final List<AuditEntry> getAudit() {
         return this.audit;
     }
 
@@ -178,7 +178,7 @@ public final class AdminOverview {
         return this.sso;
     }
 
-    public final Map getUsers() {
+    public final Map<String, Integer> getUsers() {
         return this.users;
     }
 

@@ -58,7 +58,7 @@ public final class AdminUsers {
 
     }
 
-    public final List getUsers() {
+    public final List<AdminUser> getUsers() {
         return this.users;
     }
 

@@ -211,7 +211,7 @@ class ApiClient(
         }
     }
 
-    suspend fun getCatalog(): Catalog = fetch("/api/v1/catalog")
+    suspend fun getCatalog(): StoreCatalog = fetch("/api/v1/catalog")
 
     suspend fun startRegister(username: String): Enrollment = send(
         HttpMethod.Post,
@@ -279,7 +279,7 @@ class ApiClient(
         buildJson("title" to title.trim(), "body" to body.trim(), "link" to link.trim()),
     )
 
-    suspend fun createUser(username: String, role: String): IssuedCode = send(
+    suspend fun createUser(username: String, role: String): InviteLink = send(
         HttpMethod.Post,
         "/api/v1/admin/users",
         buildJson("username" to username.trim(), "role" to role),
@@ -308,7 +308,7 @@ class ApiClient(
 
     suspend fun supportUser(id: Long): SupportInfo = fetch("/api/v1/admin/users/$id/support")
 
-    suspend fun resetRecovery(id: Long): IssuedCode = send(
+    suspend fun resetRecovery(id: Long): InviteLink = send(
         HttpMethod.Post,
         "/api/v1/admin/users/$id/recovery",
     )
@@ -333,7 +333,7 @@ class ApiClient(
 
     suspend fun getSessions(): Sessions = fetch("/api/v1/me/sessions")
 
-    suspend fun listAppReviews(appId: String): Reviews = fetch("/api/v1/apps/${urlEncode(appId)}/reviews")
+    suspend fun listAppReviews(appId: String): StoreReviews = fetch("/api/v1/apps/${urlEncode(appId)}/reviews")
 
     suspend fun submitReview(appId: String, rating: Int, text: String?) {
         call(
@@ -350,7 +350,7 @@ class ApiClient(
         )
     }
 
-    suspend fun getMyReviews(): MyReviews = fetch("/api/v1/me/reviews")
+    suspend fun getMyReviews(): Reviews = fetch("/api/v1/me/reviews")
 
     suspend fun getApp(appId: String): StoreApp = fetch("/api/v1/apps/${urlEncode(appId)}")
 

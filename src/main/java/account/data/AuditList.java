@@ -62,7 +62,7 @@ public final class AuditList {
         }
     }
     
-    public final List getEntries() {
+    public final List<AuditEntry> getEntries() {
         return this.entries;
     }
     

@@ -117,11 +117,11 @@ public final class ConnectedApp {
         return this.client;
     }
 
-    public final List getGranted() {
+    public final List<String> getGranted() {
         return this.granted;
     }
 
-    public final List getAllowed() {
+    public final List<ScopeInfo> getAllowed() {
         return this.allowed;
     }
 

@@ -72,7 +72,7 @@ public final class ConnectedApps {
         }
     }
 
-    public final List getApps() {
+    public final List<ConnectedApp> getApps() {
         return this.apps;
     }
 

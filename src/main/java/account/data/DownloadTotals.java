@@ -47,7 +47,7 @@ public final class DownloadTotals {
         return this.total;
     }
 
-    public final List getDays() {
+    public final List<DownloadDay> getDays() {
         return this.days;
     }
 

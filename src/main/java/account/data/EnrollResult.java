@@ -88,7 +88,7 @@ public final class EnrollResult {
         return this.pending;
     }
 
-    public final List getRecovery() {
+    public final List<String> getRecovery() {
         return this.recovery;
     }
 

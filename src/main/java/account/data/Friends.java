@@ -123,15 +123,15 @@ public final class Friends {
     };
   }
 
-  public final List getFriends() {
+  public final List<Friend> getFriends() {
     return friends;
   }
 
-  public final List getIncoming() {
+  public final List<Friend> getIncoming() {
     return incoming;
   }
 
-  public final List getOutgoing() {
+  public final List<Friend> getOutgoing() {
     return outgoing;
   }
 

@@ -62,7 +62,7 @@ public final class RecoveryResult {
         }
     }
 
-    public final List getRecovery() {
+    public final List<String> getRecovery() {
         return this.recovery;
     }
 

@@ -128,7 +128,7 @@ public final class RequestInfo {
         }
     }
 
-    public final List getScopes() {
+    public final List<ScopeInfo> getScopes() {
         return this.scopes;
     }
 

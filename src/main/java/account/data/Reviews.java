@@ -124,7 +124,7 @@ public final class Reviews {
 		if (((output.n(serialDesc, (0))) || !t_2.b((self.reviews), (z7.u_2.l()))))
 			output.t(serialDesc, (0), (o9.k_2) getChildSerializers()[(0)].getValue(), self.reviews);
 	}
-	public final List getReviews() {
+	public final List<Review> getReviews() {
 		return reviews;
 	}
 	/**

@@ -81,7 +81,7 @@ public final class Storage {
         }
     }
     
-    public final List getApps() {
+    public final List<StorageApp> getApps() {
         return this.apps;
     }
     

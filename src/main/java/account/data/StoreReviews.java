@@ -84,7 +84,7 @@ public final class StoreReviews {
 
     }
 
-    public final List getReviews() {
+    public final List<StoreReview> getReviews() {
         return this.reviews;
     }
 

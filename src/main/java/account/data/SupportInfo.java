@@ -186,19 +186,19 @@ public final class SupportInfo {
     return user;
   }
 
-  public final List getSessions() {
+  public final List<SupportSession> getSessions() {
     return sessions;
   }
 
-  public final List getDevices() {
+  public final List<SupportDevice> getDevices() {
     return devices;
   }
 
-  public final List getApps() {
+  public final List<SupportApp> getApps() {
     return apps;
   }
 
-  public final List getActivity() {
+  public final List<AuditEntry> getActivity() {
     return activity;
   }
 
