@@ -116,7 +116,7 @@ class ApiClient(
         body: String? = null,
         bytes: ByteArray? = null,
         bytesType: ContentType = ContentType.Application.Json,
-        baseUrl: String = sessions.getBaseUrl(),
+        baseUrl: String = sessions.getServer(),
         withSession: Boolean = true,
     ): String {
         // Read before the request because updateSessionCookie can clear the token when a 401 reply
@@ -144,7 +144,7 @@ class ApiClient(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            throw ApiException("Can't reach the server. Check the address and your connection.", network = true)
+            throw ApiException("Can't reach the server. Check the address and your connection.", 0, true)
         }
         // Without a session, Set-Cookie is ignored, so probing another address in verifyServer
         // never replaces or clears the stored token.
@@ -486,7 +486,7 @@ class ApiClient(
             "redirects" to client.redirects,
             "scopes" to client.scopes,
             "product" to client.product,
-            "disabled" to client.disabled,
+            "disabled" to client.isDisabled,
             "rotate" to rotate,
         ),
     )

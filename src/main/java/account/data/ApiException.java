@@ -18,6 +18,14 @@ public final class ApiException extends Exception {
     this.retryable = retryable;
   }
 
+  public ApiException(String message) {
+    this(message, 0, false);
+  }
+
+  public ApiException(String message, int code) {
+    this(message, code, false);
+  }
+
   /**
    * Bit 2 forces code to 0 and bit 4 forces retryable to false. For example, mask 6 gives code 0
    * and retryable false. The message is always used as given.
