@@ -122,7 +122,7 @@ public final class SupportInfo {
   }
 
   private static final b_2 activitySerializer() {
-    return new e_2(AuditEntry.AuditEntrySerializer.instance);
+    return new e_2(AuditEntry.AuditEntrySerializer.INSTANCE);
   }
 
   public static final k_2[] getLazySerializers() {
@@ -186,19 +186,19 @@ public final class SupportInfo {
     return user;
   }
 
-  public final List getSessions() {
+  public final List<SupportSession> getSessions() {
     return sessions;
   }
 
-  public final List getDevices() {
+  public final List<SupportDevice> getDevices() {
     return devices;
   }
 
-  public final List getApps() {
+  public final List<SupportApp> getApps() {
     return apps;
   }
 
-  public final List getActivity() {
+  public final List<AuditEntry> getActivity() {
     return activity;
   }
 
