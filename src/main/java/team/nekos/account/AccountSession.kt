@@ -34,7 +34,7 @@ class AccountSession(
     val baseUrl: String get() = sessions.server
 
     init {
-        apiClient.setUnauthorizedHandler { toSetup("Your session ended. Sign in again.") }
+        apiClient.setUnauthorizedHandler { toSetup(SESSION_ENDED) }
     }
 
     /** Reloads the signed-in user and picks the root screen from the answer. */
@@ -47,7 +47,8 @@ class AccountSession(
             try {
                 val me = apiClient.getCurrentUser()
                 if (me == null) {
-                    toSetup(null)
+                    // The stored session is no longer known to the server.
+                    toSetup(SESSION_ENDED)
                 } else {
                     user = me
                     unreadCount = me.unread
@@ -78,3 +79,5 @@ class AccountSession(
         if (text != null) message = text
     }
 }
+
+private const val SESSION_ENDED = "Your session ended. Sign in again."
