@@ -1,0 +1,14 @@
+// Stand-in for the minified androidx.compose.material.icons.filled.DnsKt: the real Dns icon, an ImageVector to Kotlin callers and a u1.d_2 to Java ones.
+package o0
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Dns
+
+object o_2 {
+    @JvmSynthetic
+    fun a(style: m0.b_2): ImageVector = style.real.Dns
+
+    @JvmStatic
+    @JvmName("a")
+    fun forJava(style: m0.b_2): u1.d_2 = u1.d_2(a(style))
+}

@@ -1,0 +1,14 @@
+// Stand-in for the minified androidx.compose.material.icons.filled.DownloadKt: the real Download icon, an ImageVector to Kotlin callers and a u1.d_2 to Java ones.
+package o0
+
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.filled.Download
+
+object p_2 {
+    @JvmSynthetic
+    fun a(style: m0.b_2): ImageVector = style.real.Download
+
+    @JvmStatic
+    @JvmName("a")
+    fun forJava(style: m0.b_2): u1.d_2 = u1.d_2(a(style))
+}

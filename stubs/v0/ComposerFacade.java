@@ -1,0 +1,97 @@
+// Stand-in for the minified androidx.compose.runtime.Composer (v0.m_2, v0.Composer): one facade per real
+// Composer that hands every call on to it.
+package v0;
+
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ControlledComposition;
+import androidx.compose.runtime.MovableContent;
+import androidx.compose.runtime.MovableContentStateReference;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.tooling.CompositionData;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+final class ComposerFacade implements Composer, Bridge.Wrapper {
+  private final androidx.compose.runtime.Composer real;
+
+  ComposerFacade(androidx.compose.runtime.Composer real) {
+    this.real = real;
+  }
+
+  @Override public Object real() { return real; }
+  @Override public Applier<?> getApplier() { return real.getApplier(); }
+  @Override public boolean getInserting() { return real.getInserting(); }
+  @Override public boolean getSkipping() { return real.getSkipping(); }
+  @Override public boolean getDefaultsInvalid() { return real.getDefaultsInvalid(); }
+  @Override public RecomposeScope getRecomposeScope() { return real.getRecomposeScope(); }
+  @Override public Object getRecomposeScopeIdentity() { return real.getRecomposeScopeIdentity(); }
+  @Override public int getCompoundKeyHash() { return real.getCompoundKeyHash(); }
+  @Override public long getCompositeKeyHashCode() { return real.getCompositeKeyHashCode(); }
+  @Override public void startReplaceableGroup(int key) { real.startReplaceableGroup(key); }
+  @Override public void endReplaceableGroup() { real.endReplaceableGroup(); }
+  @Override public void startReplaceGroup(int key) { real.startReplaceGroup(key); }
+  @Override public void endReplaceGroup() { real.endReplaceGroup(); }
+  @Override public void startMovableGroup(int key, Object dataKey) { real.startMovableGroup(key, dataKey); }
+  @Override public void endMovableGroup() { real.endMovableGroup(); }
+  @Override public void startDefaults() { real.startDefaults(); }
+  @Override public void endDefaults() { real.endDefaults(); }
+  @Override public androidx.compose.runtime.Composer startRestartGroup(int key) { return (m_2) Bridge.toObf(real.startRestartGroup(key)); }
+  @Override public ScopeUpdateScope endRestartGroup() { return (a4_2) Bridge.toObf(real.endRestartGroup()); }
+  @Override public void insertMovableContent(MovableContent<?> value, Object parameter) { real.insertMovableContent(value, parameter); }
+  @Override public void insertMovableContentReferences(List<Pair<MovableContentStateReference, MovableContentStateReference>> refs) { real.insertMovableContentReferences(refs); }
+  @Override public void sourceInformation(String info) { real.sourceInformation(info); }
+  @Override public void sourceInformationMarkerStart(int key, String info) { real.sourceInformationMarkerStart(key, info); }
+  @Override public void sourceInformationMarkerEnd() { real.sourceInformationMarkerEnd(); }
+  @Override public void skipToGroupEnd() { real.skipToGroupEnd(); }
+  @Override public void deactivateToEndGroup(boolean changed) { real.deactivateToEndGroup(changed); }
+  @Override public void skipCurrentGroup() { real.skipCurrentGroup(); }
+  @Override public void startNode() { real.startNode(); }
+  @Override public void startReusableNode() { real.startReusableNode(); }
+  @Override public <T> void createNode(Function0<? extends T> factory) { real.createNode(factory); }
+  @Override public void useNode() { real.useNode(); }
+  @Override public void endNode() { real.endNode(); }
+  @Override public void startReusableGroup(int key, Object dataKey) { real.startReusableGroup(key, dataKey); }
+  @Override public void endReusableGroup() { real.endReusableGroup(); }
+  @Override public void disableReusing() { real.disableReusing(); }
+  @Override public void enableReusing() { real.enableReusing(); }
+  @Override public int getCurrentMarker() { return real.getCurrentMarker(); }
+  @Override public void endToMarker(int marker) { real.endToMarker(marker); }
+  @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { real.apply(value, block); }
+  @Override public Object joinKey(Object left, Object right) { return real.joinKey(left, right); }
+  @Override public Object rememberedValue() { return real.rememberedValue(); }
+  @Override public void updateRememberedValue(Object value) { real.updateRememberedValue(value); }
+  @Override public boolean changed(Object value) { return real.changed(value); }
+  @Override public boolean changed(boolean value) { return real.changed(value); }
+  @Override public boolean changed(char value) { return real.changed(value); }
+  @Override public boolean changed(byte value) { return real.changed(value); }
+  @Override public boolean changed(short value) { return real.changed(value); }
+  @Override public boolean changed(int value) { return real.changed(value); }
+  @Override public boolean changed(float value) { return real.changed(value); }
+  @Override public boolean changed(long value) { return real.changed(value); }
+  @Override public boolean changed(double value) { return real.changed(value); }
+  @Override public boolean changedInstance(Object value) { return real.changedInstance(value); }
+  @Override public void recordUsed(RecomposeScope scope) { real.recordUsed(scope); }
+  @Override public boolean shouldExecute(boolean parametersChanged, int flags) { return real.shouldExecute(parametersChanged, flags); }
+  @Override public void recordSideEffect(Function0<Unit> effect) { real.recordSideEffect(effect); }
+  @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return (i0_2) Bridge.toObf(real.getCurrentCompositionLocalMap()); }
+  @Override public <T> T consume(CompositionLocal<T> key) { return real.consume(key); }
+  @Override public void startProviders(ProvidedValue<?>[] values) { real.startProviders(values); }
+  @Override public void endProviders() { real.endProviders(); }
+  @Override public void startProvider(ProvidedValue<?> value) { real.startProvider(value); }
+  @Override public void endProvider() { real.endProvider(); }
+  @Override public CompositionData getCompositionData() { return real.getCompositionData(); }
+  @Override public void collectParameterInformation() { real.collectParameterInformation(); }
+  @Override public CompositionContext buildContext() { return real.buildContext(); }
+  @Override public CoroutineContext getApplyCoroutineContext() { return real.getApplyCoroutineContext(); }
+  @Override public ControlledComposition getComposition() { return real.getComposition(); }
+  @Override public void disableSourceInformation() { real.disableSourceInformation(); }
+}
