@@ -50,13 +50,13 @@ import app.rows.segmentRow
 private fun StatCard(label: String, value: String, icon: ImageVector, shape: ShapeKind, modifier: Modifier = Modifier) {
     // The caller's modifier goes on the Surface itself, so the weight(1f) passed from AdminTab
     // makes the two tiles in a row share its width equally.
-    Surface(modifier, shape = MaterialTheme.shapes.b(), color = MaterialTheme.colorScheme.W()) {
+    Surface(modifier, shape = MaterialTheme.shapes.extraLarge, color = MaterialTheme.colorScheme.surfaceContainerHigh) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             ShapedIcon(icon, shape, size = 40.dp)
             // The value arrives already formatted by the caller, as toString() for most tiles or
             // formatCount for downloads.
-            Text(value, style = MaterialTheme.typography.q())
-            Text(label, color = MaterialTheme.colorScheme.D(), style = MaterialTheme.typography.e())
+            Text(value, style = MaterialTheme.typography.headlineMedium)
+            Text(label, color = MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
         }
     }
 }
@@ -110,9 +110,9 @@ fun AdminTab(modifier: Modifier, nav: NavHostController) {
                         Surface(
                             onClick = { nav.navigate("admin/users?filter=pending") },
                             modifier = Modifier.fillMaxWidth(),
-                            shape = MaterialTheme.shapes.b(),
-                            color = MaterialTheme.colorScheme.e0(),
-                            contentColor = MaterialTheme.colorScheme.F()
+                            shape = MaterialTheme.shapes.extraLarge,
+                            color = MaterialTheme.colorScheme.tertiaryContainer,
+                            contentColor = MaterialTheme.colorScheme.onTertiaryContainer
                         ) {
                             Row(
                                 Modifier.padding(20.dp),
@@ -123,17 +123,17 @@ fun AdminTab(modifier: Modifier, nav: NavHostController) {
                                     o0.g0_2.a(m0.b_2.a),
                                     ShapeKind.Flower,
                                     size = 48.dp,
-                                    containerColor = MaterialTheme.colorScheme.d0(),
-                                    contentColor = MaterialTheme.colorScheme.E()
+                                    containerColor = MaterialTheme.colorScheme.tertiary,
+                                    contentColor = MaterialTheme.colorScheme.onTertiary
                                 )
                                 Column(Modifier.weight(1f)) {
                                     // The text switches between singular and plural, so a count of
                                     // 3 reads "3 people are waiting".
                                     Text(
                                         if (pending == 1) "1 person is waiting" else "$pending people are waiting",
-                                        style = MaterialTheme.typography.C()
+                                        style = MaterialTheme.typography.titleMedium
                                     )
-                                    Text("Review and approve their accounts", style = MaterialTheme.typography.e())
+                                    Text("Review and approve their accounts", style = MaterialTheme.typography.bodyMedium)
                                 }
                                 // This trailing icon is decorative, and its null
                                 // contentDescription keeps it out of accessibility announcements.
@@ -183,13 +183,13 @@ fun AdminTab(modifier: Modifier, nav: NavHostController) {
                     item {
                         Surface(
                             Modifier.fillMaxWidth(),
-                            shape = MaterialTheme.shapes.b(),
-                            color = MaterialTheme.colorScheme.W()
+                            shape = MaterialTheme.shapes.extraLarge,
+                            color = MaterialTheme.colorScheme.surfaceContainerHigh
                         ) {
                             Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                                Text("Downloads, recent days", style = MaterialTheme.typography.C())
-                                val active = MaterialTheme.colorScheme.K()
-                                val idle = MaterialTheme.colorScheme.L()
+                                Text("Downloads, recent days", style = MaterialTheme.typography.titleMedium)
+                                val active = MaterialTheme.colorScheme.primary
+                                val idle = MaterialTheme.colorScheme.primaryContainer
                                 // One rounded bar per day, scaled to the busiest day with a small minimum height.
                                 Canvas(Modifier.fillMaxWidth().height(96.dp)) {
                                     // max is the busiest day's count, raised to at least 1. This

@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import q0.IconKt;
+import q0.MaterialTheme;
+import q0.TextKt;
+import v0.Composer;
+import v0.ComposerKt;
+import d1.ComposableLambdaKt;
 import androidx.compose.ui.unit.Dp;
 
 import app.rows.CommonKt;
@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import o8.Intrinsics;
 
 import m0.b_2;
 
@@ -493,7 +493,7 @@ public final class ComposableSingletonsAdminAppsKt {
             // 262138 differs from the 262142 used elsewhere only in the bit with value 4, which
             // matches the third argument. Here that argument is a colour from MaterialTheme
             // instead of 0L. If it goes back to 0L, the mask has to go back to 262142 as well.
-            TextKt.g("Delete app", null, MaterialTheme.INSTANCE.a(composer, MaterialTheme.$stable).m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
+            TextKt.g("Delete app", null, MaterialTheme.a.a(composer, MaterialTheme.b).m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (ComposerKt.L()) {
                 ComposerKt.T();
             }
@@ -637,8 +637,8 @@ public final class ComposableSingletonsAdminAppsKt {
         if (ComposerKt.L()) {
             ComposerKt.traceEventStart(-929968490, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminAppsKt.lambda$-929968490.<anonymous> (AdminApps.kt:356)");
         }
-        androidx.compose.ui.Modifier modifier = SizeKt.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
-        PaddingValues contentPadding = PaddingKt.f(Dp.g(16), Dp.g(8));
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.b0_2.f(androidx.compose.ui.Modifier.Companion, 0.0f, 1, null);
+        PaddingValues contentPadding = androidx.compose.foundation.layout.w_2.f(d3.h_2.g(16), d3.h_2.g(8));
         boolean entriesChanged = composer.q(entries);
         Object obj = composer.k();
         // The list content is remembered and rebuilt only when the entries change.
@@ -654,7 +654,7 @@ public final class ComposableSingletonsAdminAppsKt {
             composer.F(obj);
         }
         // The cached lambda is the list content, so its identity changes only when entries does.
-        LazyDslKt.c(modifier, null, contentPadding, false, null, null, null, false, null, (Function1) obj, composer, 390, 506);
+        v.d_2.c(modifier, null, contentPadding, false, null, null, null, false, null, (Function1) obj, composer, 390, 506);
         if (ComposerKt.L()) {
             ComposerKt.T();
         }
@@ -668,11 +668,11 @@ public final class ComposableSingletonsAdminAppsKt {
     private static final Unit appsListItems(final List list, LazyListScope LazyColumn) {
         Intrinsics.f(LazyColumn, "$this$LazyColumn");
         if (list.isEmpty()) {
-            LazyListScope.b(LazyColumn, null, null, emptyActivityItem, 3, null);
+            v.l0_2.b(LazyColumn, null, null, emptyActivityItem, 3, null);
         }
         // Built here with true rather than kept in a static field because it captures list. Each
         // run of this builder creates a new instance bound to its own list.
-        LazyListScope.b(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1113944021, true, new Function3() {
+        v.l0_2.b(LazyColumn, null, null, ComposableLambdaKt.composableLambdaInstance(-1113944021, true, new Function3() {
             @Override
             public final Object invoke(Object scope, Object composer, Object changed) {
                 return ComposableSingletonsAdminAppsKt.auditRowsItemContent(list, (LazyItemScope) scope, (Composer) composer, ((Integer) changed).intValue());

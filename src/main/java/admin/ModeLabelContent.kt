@@ -10,7 +10,7 @@ import app.rows.pill
 internal fun ModeLabelContent(client: AdminClient) {
     // Disabled wins over implicit; an enabled, explicit client shows no pill at all.
     if (client.isDisabled) {
-        pill("Off", null, MaterialTheme.colorScheme.n(), MaterialTheme.colorScheme.t())
+        pill("Off", null, MaterialTheme.colorScheme.errorContainer, MaterialTheme.colorScheme.onErrorContainer)
     } else if (client.isImplicit) {
         pill("Auto")
     }

@@ -89,7 +89,7 @@ private fun AppNav(composer: m_2, changed: Int) {
         // Rebuilt when navController changes, because the lambda captures it; otherwise the stored
         // one is reused.
         if (inner.q(navController) || popBack == m_2.a.a()) {
-            popBack = { popBackStack(navController) }
+            popBack = a_2 { popBackStack(navController) }
             inner.F(popBack)
         }
         val onBack = popBack as a_2
@@ -113,27 +113,27 @@ private fun AppNav(composer: m_2, changed: Int) {
             effectBody = openPendingStore
             inner.F(effectBody)
         }
-        a1_2.g(inviteCode, effectBody as p_2, inner, 0)
+        a1_2.g(inviteCode, effectBody, inner, 0)
         val mainModifier = b0_2.d(i1.m_2.a_5, 0.0F, 1, null)
         var enterSlide = inner.k()
         // These four lambdas capture nothing, so each is built once and never rebuilt.
         if (enterSlide == m_2.a.a()) {
-            enterSlide = { scope: d_2 -> enterFadeSlideTransition(scope) }
+            enterSlide = l_2 { scope -> enterFadeSlideTransition(scope as d_2) }
             inner.F(enterSlide)
         }
         var exitFade = inner.k()
         if (exitFade == m_2.a.a()) {
-            exitFade = { scope: d_2 -> exitFadeTransition(scope) }
+            exitFade = l_2 { scope -> exitFadeTransition(scope as d_2) }
             inner.F(exitFade)
         }
         var enterFade = inner.k()
         if (enterFade == m_2.a.a()) {
-            enterFade = { scope: d_2 -> enterFadeTransition(scope) }
+            enterFade = l_2 { scope -> enterFadeTransition(scope as d_2) }
             inner.F(enterFade)
         }
         var exitSlide = inner.k()
         if (exitSlide == m_2.a.a()) {
-            exitSlide = { scope: d_2 -> exitSlideFadeTransition(scope) }
+            exitSlide = l_2 { scope -> exitSlideFadeTransition(scope as d_2) }
             inner.F(exitSlide)
         }
         // The builder captures navController and onBack, so a change to either yields a new
@@ -141,7 +141,7 @@ private fun AppNav(composer: m_2, changed: Int) {
         val graphChanged = inner.q(navController) or inner.R(onBack)
         var graphBuilder = inner.k()
         if (graphChanged || graphBuilder == m_2.a.a()) {
-            graphBuilder = { builder: g1_2 -> buildAppNavGraph(navController, onBack, builder) }
+            graphBuilder = l_2 { builder -> buildAppNavGraph(navController, onBack, builder as g1_2) }
             inner.F(graphBuilder)
         }
         // "main" is the start route and must equal one of the routes registered in
@@ -541,7 +541,7 @@ private fun nekoRootContent(account: AccountSession, snackbarHostState: wc, comp
             effectBody = showPendingMessage
             composer.F(effectBody)
         }
-        a1_2.g(message, effectBody as p_2, composer, 0)
+        a1_2.g(message, effectBody, composer, 0)
         wd.g(b0_2.d(i1.m_2.a_5, 0.0F, 1, null), null, w6_2.a.a(composer, w6_2.b).a(), 0L, 0.0F, 0.0F, null,
             d1.h_2.d(-170768854, true, { composer2: m_2, count: Int ->
                 nekoRootScreen(account, snackbarHostState, composer2, count)
@@ -721,7 +721,7 @@ private fun OfflineScreen(account: AccountSession, composer: m_2, changed: Int) 
         var retryEvent = inner.q(account)
         var retryBody = inner.k()
         if (retryEvent || retryBody == m_2.a.a()) {
-            retryBody = { retryConnection(account) }
+            retryBody = a_2 { retryConnection(account) }
             inner.F(retryBody)
         }
         k1_2.m(retryBody as a_2, null, false, null, null, null, null, null, null,

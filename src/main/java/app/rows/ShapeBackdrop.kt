@@ -41,12 +41,12 @@ fun ShapeBackdrop(
     // List order sets each shape's index, and so its spin direction, breathing period and entry
     // delay; later entries are drawn on top of earlier ones.
     val shapes = listOf(
-        BackdropShapeSpec(ShapeKind.Cookie12, 300.dp, -0.28f, -0.10f, colors.L, 0.55f, 90_000, 9_000),
-        BackdropShapeSpec(ShapeKind.Clover, 220.dp, 0.62f, 0.02f, colors.e0, 0.45f, 70_000, 11_000),
-        BackdropShapeSpec(ShapeKind.Sunny, 260.dp, 0.55f, 0.46f, colors.Q, 0.50f, 110_000, 13_000),
-        BackdropShapeSpec(ShapeKind.Flower, 200.dp, -0.22f, 0.58f, colors.e0, 0.40f, 80_000, 10_000),
-        BackdropShapeSpec(ShapeKind.SoftBurst, 150.dp, 0.30f, 0.26f, colors.L, 0.30f, 60_000, 8_000),
-        BackdropShapeSpec(ShapeKind.Puffy, 170.dp, 0.04f, 0.86f, colors.Q, 0.40f, 100_000, 12_000),
+        BackdropShapeSpec(ShapeKind.Cookie12, 300.dp, -0.28f, -0.10f, colors.primaryContainer, 0.55f, 90_000, 9_000),
+        BackdropShapeSpec(ShapeKind.Clover, 220.dp, 0.62f, 0.02f, colors.tertiaryContainer, 0.45f, 70_000, 11_000),
+        BackdropShapeSpec(ShapeKind.Sunny, 260.dp, 0.55f, 0.46f, colors.secondaryContainer, 0.50f, 110_000, 13_000),
+        BackdropShapeSpec(ShapeKind.Flower, 200.dp, -0.22f, 0.58f, colors.tertiaryContainer, 0.40f, 80_000, 10_000),
+        BackdropShapeSpec(ShapeKind.SoftBurst, 150.dp, 0.30f, 0.26f, colors.primaryContainer, 0.30f, 60_000, 8_000),
+        BackdropShapeSpec(ShapeKind.Puffy, 170.dp, 0.04f, 0.86f, colors.secondaryContainer, 0.40f, 100_000, 12_000),
     )
     BoxWithConstraints(modifier = modifier.fillMaxSize()) {
         shapes.forEachIndexed { index, s -> DriftingShape(s, index, maxWidth, maxHeight) }

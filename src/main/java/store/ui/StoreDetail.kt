@@ -112,8 +112,8 @@ fun Prose(
                 // a heading.
                 line.startsWith("#") -> Text(
                     text = line.trimStart('#').trim(),
-                    color = MaterialTheme.colorScheme.K(),
-                    style = MaterialTheme.typography.E(),
+                    color = MaterialTheme.colorScheme.primary,
+                    style = MaterialTheme.typography.titleSmall,
                 )
                 // A bullet needs the marker followed by a space. substring(2) drops both, so "-
                 // item" shows as "item".
@@ -121,11 +121,11 @@ fun Prose(
                     Text(
                         text = "•",
                         modifier = Modifier.padding(end = 8.dp),
-                        style = MaterialTheme.typography.e(),
+                        style = MaterialTheme.typography.bodyMedium,
                     )
-                    Text(line.substring(2), style = MaterialTheme.typography.e())
+                    Text(line.substring(2), style = MaterialTheme.typography.bodyMedium)
                 }
-                else -> Text(text = line, style = MaterialTheme.typography.e())
+                else -> Text(text = line, style = MaterialTheme.typography.bodyMedium)
             }
         }
     }
@@ -155,7 +155,7 @@ private fun ReviewSheet(
         ) {
             Text(
                 text = if (review != null) "Edit your review" else "Write a review",
-                style = MaterialTheme.typography.A(),
+                style = MaterialTheme.typography.titleLarge,
             )
             Stars(
                 rating = rating,
@@ -213,14 +213,14 @@ private fun ReviewsBlock(
                 ) {
                     Text(
                         text = String.format(Locale.getDefault(), "%.1f", summary.avg),
-                        style = MaterialTheme.typography.m(),
+                        style = MaterialTheme.typography.displaySmall,
                     )
                     // Half rounds up. An average of 3.5 shows four stars next to the text "3.5".
                     Stars(rating = Math.round(summary.avg).toInt())
                     Text(
                         text = "${summary.count} reviews",
-                        style = MaterialTheme.typography.w(),
-                        color = colors.D(),
+                        style = MaterialTheme.typography.labelMedium,
+                        color = colors.onSurfaceVariant,
                     )
                 }
                 // One bar per star count, scaled against the largest bucket.
@@ -242,7 +242,7 @@ private fun ReviewsBlock(
                         ) {
                             Text(
                                 text = "$star",
-                                style = MaterialTheme.typography.w(),
+                                style = MaterialTheme.typography.labelMedium,
                             )
                             ProgressBar(count.toFloat() / maxBucket, Modifier.weight(1f))
                         }
@@ -292,7 +292,7 @@ private fun Stars(
                     Icon(
                         imageVector = icon,
                         contentDescription = "$i stars",
-                        tint = MaterialTheme.colorScheme.K(),
+                        tint = MaterialTheme.colorScheme.primary,
                         modifier = Modifier.size(32.dp),
                     )
                 }
@@ -300,7 +300,7 @@ private fun Stars(
                 Icon(
                     imageVector = icon,
                     contentDescription = null,
-                    tint = MaterialTheme.colorScheme.K(),
+                    tint = MaterialTheme.colorScheme.primary,
                     modifier = Modifier.size(size),
                 )
             }
@@ -317,7 +317,7 @@ private fun StatBlock(
     Surface(
         modifier = modifier,
         shape = RoundedCornerShape(20.dp),
-        color = MaterialTheme.colorScheme.W(),
+        color = MaterialTheme.colorScheme.surfaceContainerHigh,
     ) {
         Column(
             modifier = Modifier
@@ -326,14 +326,14 @@ private fun StatBlock(
         ) {
             Text(
                 text = value,
-                style = MaterialTheme.typography.A(),
+                style = MaterialTheme.typography.titleLarge,
                 maxLines = 1,
             )
             Text(
                 text = label,
-                style = MaterialTheme.typography.w(),
-                color = MaterialTheme.colorScheme.D(),
-                textAlign = TextAlign.a(),
+                style = MaterialTheme.typography.labelMedium,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                textAlign = TextAlign.Center,
                 maxLines = 1,
             )
         }
@@ -407,7 +407,7 @@ fun StoreAppScreen(
                 .padding(12.dp)
                 .size(44.dp),
             shape = CircleShape,
-            color = MaterialTheme.colorScheme.V().copy(alpha = 0.92f),
+            color = MaterialTheme.colorScheme.surfaceContainer.copy(alpha = 0.92f),
             shadowElevation = 4.dp,
         ) {
             Icon(
@@ -480,12 +480,12 @@ private fun DetailList(
                 if (app.banner != null) {
                     RemoteImage(mediaUrl(app, app.banner.path), Modifier.fillMaxSize())
                 } else {
-                    Box(Modifier.fillMaxSize().background(colors.L()))
+                    Box(Modifier.fillMaxSize().background(colors.primaryContainer))
                 }
                 Box(
                     Modifier
                         .fillMaxSize()
-                        .background(Brush.c(listOf(Color.d(), colors.a().copy(alpha = 0.55f)))),
+                        .background(Brush.verticalGradient(listOf(Color.Transparent, colors.background.copy(alpha = 0.55f)))),
                 )
             }
         }
@@ -500,12 +500,12 @@ private fun DetailList(
                     modifier = Modifier.weight(1f),
                     verticalArrangement = Arrangement.spacedBy(2.dp),
                 ) {
-                    Text(app.name, style = MaterialTheme.typography.s())
+                    Text(app.name, style = MaterialTheme.typography.headlineSmall)
                     if (app.developer.isNotBlank()) {
-                        Text(app.developer, color = colors.D(), style = MaterialTheme.typography.e())
+                        Text(app.developer, color = colors.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
                     }
                     if (app.tagline.isNotBlank()) {
-                        Text(app.tagline, style = MaterialTheme.typography.e())
+                        Text(app.tagline, style = MaterialTheme.typography.bodyMedium)
                     }
                 }
             }
@@ -549,8 +549,8 @@ private fun DetailList(
                     Text(
                         "Opens in your browser",
                         Modifier.align(Alignment.CenterHorizontally),
-                        color = colors.D(),
-                        style = MaterialTheme.typography.w(),
+                        color = colors.onSurfaceVariant,
+                        style = MaterialTheme.typography.labelMedium,
                     )
                 }
             }
@@ -587,8 +587,8 @@ private fun DetailList(
                             // keeps its case.
                             Pill(
                                 app.category.replaceFirstChar { it.uppercase() },
-                                containerColor = colors.L(),
-                                contentColor = colors.v(),
+                                containerColor = colors.primaryContainer,
+                                contentColor = colors.onPrimaryContainer,
                             )
                         }
                         // At most four tags are shown next to the category pill.

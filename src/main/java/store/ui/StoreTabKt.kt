@@ -121,7 +121,7 @@ public fun StoreTab(modifier: Modifier, nav: NavHostController) {
                         placeholder = { Text("Search the store") },
                         leadingIcon = { Icon(Icons.Search, null) },
                         singleLine = true,
-                        shape = MaterialTheme.shapes.b(),
+                        shape = MaterialTheme.shapes.extraLarge,
                     )
                 }
                 // The chip row is left out when no app has a non-blank category. The list is
@@ -220,14 +220,14 @@ private fun FeaturedCard(app: StoreApp, onClick: () -> Unit) {
                         color = Color.White,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = MaterialTheme.typography.C(),
+                        style = MaterialTheme.typography.titleMedium,
                     )
                     Text(
                         app.tagline.ifBlank { app.summary },
                         color = Color(0xCCFFFFFF),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = MaterialTheme.typography.g(),
+                        style = MaterialTheme.typography.bodySmall,
                     )
                 }
             }
@@ -248,19 +248,19 @@ public fun StoreIcon(app: StoreApp, size: Dp, modifier: Modifier = Modifier) {
         modifier
             .size(size)
             .clip(RoundedCornerShape(0.28f * size))
-            .background(MaterialTheme.colorScheme.Q()),
+            .background(MaterialTheme.colorScheme.secondaryContainer),
         contentAlignment = Alignment.Center,
     ) {
         // The delegated state is copied to a local because a delegated property cannot be
         // smart-cast to non-null.
         val image = bitmap
         if (image != null) {
-            Image(image, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.a())
+            Image(image, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         } else {
             Text(
                 app.name.firstOrNull()?.uppercase() ?: "?",
-                color = MaterialTheme.colorScheme.z(),
-                style = MaterialTheme.typography.A(),
+                color = MaterialTheme.colorScheme.onSecondaryContainer,
+                style = MaterialTheme.typography.titleLarge,
             )
         }
     }

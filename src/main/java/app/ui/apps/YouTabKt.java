@@ -81,13 +81,13 @@ public abstract class YouTabKt {
             if (w_2.L()) {
                 w_2.U(-621774359, changed, -1, "team.nekos.account.ui.main.YouTab.<anonymous> (YouTab.kt:50)");
             }
-            i1.m_2 listModifier = PaddingKt.l(SizeKt.f(i1.m_2.a_5,
+            i1.m_2 listModifier = androidx.compose.foundation.layout.w_2.l(androidx.compose.foundation.layout.b0_2.f(i1.m_2.a_5,
                     0.0F, 1, null), inner);
             float side = 16;
             float start = h_2.g(side);
             float end = h_2.g(side);
             // extra bottom space keeps the last rows clear of the navigation bar
-            t.j1_2 contentPadding = PaddingKt.h(start, h_2.g(8), end, h_2.g(120));
+            t.j1_2 contentPadding = androidx.compose.foundation.layout.w_2.h(start, h_2.g(8), end, h_2.g(120));
             // The item builder is rebuilt only when me, nav or session changes. The two dialog
             // flags are left out because they are the same holders on every run: YouTab creates
             // each one only when its slot is empty.
@@ -160,7 +160,7 @@ public abstract class YouTabKt {
                         "team.nekos.account.ui.main.YouTab.<anonymous>.<anonymous>.<anonymous>.<anonymous> (YouTab.kt:58)");
             }
             i1.m_2.a_2 modifierCompanion = i1.m_2.a_5;
-            i1.m_2 rowModifier = PaddingKt.p(modifierCompanion, 0.0F, h_2.g(8), 1, null);
+            i1.m_2 rowModifier = androidx.compose.foundation.layout.w_2.p(modifierCompanion, 0.0F, h_2.g(8), 1, null);
             i1.e_2.a_2 alignments = i1.e_2.a;
             i1.e_2.c_2 verticalAlignment = alignments.i();
             t.d_2 arrangement = t.d_2.a;
