@@ -19,9 +19,8 @@ public final class Bridge {
     Object real();
   }
 
-  // real interface -> facade interface that extends it; the first match wins, so subtypes come first
+  // real interface -> facade interface that extends it
   private static final Class<?>[][] FACADES = {
-    {androidx.compose.runtime.internal.ComposableLambda.class, null},
     {androidx.compose.foundation.lazy.LazyListScope.class, v.l0_2.class},
     {androidx.compose.foundation.lazy.LazyItemScope.class, v.e_2.class},
     {androidx.compose.foundation.layout.RowScope.class, t.RowScope.class},
@@ -29,7 +28,6 @@ public final class Bridge {
     {androidx.compose.foundation.layout.PaddingValues.class, t.j1_2.class},
     {androidx.compose.animation.AnimatedContentScope.class, k.b_2.class},
     {androidx.compose.animation.AnimatedContentTransitionScope.class, androidx.compose.animation.d_2.class},
-    {androidx.navigation.NavBackStackEntry.class, null},
     {androidx.compose.runtime.saveable.SaveableStateHolder.class, e1.g_2.class},
     {androidx.compose.runtime.saveable.SaveableStateRegistry.class, e1.p_2.class},
     {androidx.compose.runtime.MutableState.class, b2_2.class},
@@ -49,12 +47,14 @@ public final class Bridge {
     if (real instanceof androidx.compose.runtime.Composer && !(real instanceof m_2)) {
       return cached(real, () -> new ComposerFacade((androidx.compose.runtime.Composer) real));
     }
+    if (real instanceof androidx.compose.runtime.internal.ComposableLambda) {
+      return cached(real, () -> new d1.LambdaFacade((androidx.compose.runtime.internal.ComposableLambda) real));
+    }
+    if (real instanceof androidx.navigation.NavBackStackEntry) {
+      return cached(real, () -> new f4.z_2((androidx.navigation.NavBackStackEntry) real));
+    }
     for (Class<?>[] pair : FACADES) {
-      if (pair[0].isInstance(real)) {
-        if (pair[1] != null) return wrap(real, pair[1]);
-        if (real instanceof androidx.navigation.NavBackStackEntry) return cached(real, () -> new f4.z_2((androidx.navigation.NavBackStackEntry) real));
-        return cached(real, () -> new d1.LambdaFacade((androidx.compose.runtime.internal.ComposableLambda) real));
-      }
+      if (pair[0].isInstance(real)) return wrap(real, pair[1]);
     }
     return real;
   }
@@ -64,12 +64,24 @@ public final class Bridge {
     return o instanceof Wrapper ? ((Wrapper) o).real() : o;
   }
 
-  /** A facade of type {@code facade} (an interface extending the real one) that hands every call on to {@code real}. */
+  /**
+   * A facade of type {@code facade} (an interface extending the real one), also of every other facade type
+   * whose real type the object has, that hands every call on to {@code real}.
+   */
   @SuppressWarnings("unchecked")
   public static <T> T wrap(Object real, Class<T> facade) {
     if (real == null || facade.isInstance(real)) return (T) real;
-    Object w = cached(real, () -> Proxy.newProxyInstance(facade.getClassLoader(), new Class<?>[] {facade, Wrapper.class}, handler(real)));
-    return facade.isInstance(w) ? (T) w : (T) Proxy.newProxyInstance(facade.getClassLoader(), new Class<?>[] {facade, Wrapper.class}, handler(real));
+    java.util.function.Supplier<Object> make = () -> {
+      java.util.Set<Class<?>> types = new java.util.LinkedHashSet<>();
+      types.add(facade);
+      for (Class<?>[] pair : FACADES) {
+        if (pair[0].isInstance(real)) types.add(pair[1]);
+      }
+      types.add(Wrapper.class);
+      return Proxy.newProxyInstance(facade.getClassLoader(), types.toArray(new Class<?>[0]), handler(real));
+    };
+    Object w = cached(real, make);
+    return (T) (facade.isInstance(w) ? w : make.get());
   }
 
   private static Object cached(Object real, java.util.function.Supplier<Object> make) {
@@ -119,6 +131,23 @@ public final class Bridge {
       }
     }
     throw new NoSuchMethodError(type.getName() + "." + name);
+  }
+
+  /** Makes an instance of a library class that Java source cannot name (not public), by its constructor. */
+  public static Object make(String className, Object... args) {
+    try {
+      for (java.lang.reflect.Constructor<?> c : Class.forName(className, true, Bridge.class.getClassLoader()).getDeclaredConstructors()) {
+        if (fits(c.getParameterTypes(), args)) {
+          c.setAccessible(true);
+          return c.newInstance(args);
+        }
+      }
+    } catch (InvocationTargetException e) {
+      throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    throw new NoSuchMethodError(className + ".<init>");
   }
 
   private static boolean fits(Class<?>[] types, Object[] args) {
