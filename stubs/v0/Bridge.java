@@ -116,15 +116,19 @@ public final class Bridge {
     };
   }
 
-  /** Calls a library method whose JVM name Java source cannot spell (value-class helpers such as {@code set-impl}). */
+  private static final Map<String, Method[]> METHODS = new java.util.concurrent.ConcurrentHashMap<>();
+
+  /** Calls a library method whose JVM name Java source cannot spell (mangled names, Kotlin default forms). */
   public static Object call(Object target, String name, Object... args) {
     Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();
-    for (Method m : type.getMethods()) {
-      if (m.getName().equals(name) && fits(m.getParameterTypes(), args)) {
+    Method[] candidates = METHODS.computeIfAbsent(type.getName() + '#' + name + '/' + args.length, key -> java.util.Arrays.stream(type.getMethods())
+        .filter(m -> m.getName().equals(name) && m.getParameterCount() == args.length).toArray(Method[]::new));
+    for (Method m : candidates) {
+      if (fits(m.getParameterTypes(), args)) {
         try {
           return m.invoke(target instanceof Class ? null : target, args);
         } catch (InvocationTargetException e) {
-          throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+          throw Bridge.<RuntimeException>rethrow(e.getCause());
         } catch (IllegalAccessException e) {
           throw new IllegalStateException(e);
         }
@@ -143,11 +147,17 @@ public final class Bridge {
         }
       }
     } catch (InvocationTargetException e) {
-      throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
+      throw Bridge.<RuntimeException>rethrow(e.getCause());
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
     throw new NoSuchMethodError(className + ".<init>");
+  }
+
+  /** Throws a library exception as it is, checked or not. */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+    throw (T) t;
   }
 
   private static boolean fits(Class<?>[] types, Object[] args) {
