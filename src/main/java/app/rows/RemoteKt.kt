@@ -55,7 +55,7 @@ fun <T> RemoteContent(
                 modifier = modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center
             ) {
-                LoadingBlock()
+                loadingBlock()
             }
         }
 

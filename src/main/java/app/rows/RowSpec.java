@@ -3,7 +3,7 @@ package app.rows;
 import o8.k_2;
 import o8.t_2;
 
-import eb.Blob;
+import app.shapes.ShapeKind;
 import n8.ClickHandler;
 import u1.Icon;
 
@@ -11,12 +11,12 @@ public final class RowSpec {
     private final String title;
     private final String subtitle;
     private final Icon icon;
-    private final Blob blob;
+    private final ShapeKind blob;
     private final boolean danger;
     private final String badge;
     private final ClickHandler onClick;
 
-    public RowSpec(String title, String subtitle, Icon icon, Blob blob, boolean danger, String badge, ClickHandler onClick) {
+    public RowSpec(String title, String subtitle, Icon icon, ShapeKind blob, boolean danger, String badge, ClickHandler onClick) {
         t_2.f(title, "title");
         t_2.f(blob, "blob");
         this.title = title;
@@ -32,7 +32,7 @@ public final class RowSpec {
         return this.badge;
     }
 
-    public final Blob getBlob() {
+    public final ShapeKind getBlob() {
         return this.blob;
     }
 
@@ -59,10 +59,10 @@ public final class RowSpec {
     /**
      * Each set bit in i replaces one argument with its default: 2 subtitle, 4 icon, 8 blob, 16
      * danger, 32 badge, 64 onClick. Title has no bit and is always taken as passed. For example, i
-     * = 10 (2 | 8) gives a null subtitle and Blob.Cookie9, and keeps the other arguments.
+     * = 10 (2 | 8) gives a null subtitle and ShapeKind.Cookie9, and keeps the other arguments.
      */
-    public RowSpec(String str, String str2, Icon icon, Blob blob, boolean z, String str3, ClickHandler clickHandler, int i, k_2 constructorMarker) {
-        this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : icon, (i & 8) != 0 ? Blob.Cookie9 : blob, (i & 16) != 0 ? false : z, (i & 32) != 0 ? null : str3, (i & 64) != 0 ? null : clickHandler);
+    public RowSpec(String str, String str2, Icon icon, ShapeKind blob, boolean z, String str3, ClickHandler clickHandler, int i, k_2 constructorMarker) {
+        this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : icon, (i & 8) != 0 ? ShapeKind.Cookie9 : blob, (i & 16) != 0 ? false : z, (i & 32) != 0 ? null : str3, (i & 64) != 0 ? null : clickHandler);
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class RowSpec {
         if (!t_2.b(this.icon, rowSpec.icon)) {
             return false;
         }
-        // Blob is compared by reference, not equals, so two specs match only when they hold the
-        // very same Blob.
+        // ShapeKind is compared by reference, not equals, so two specs match only when they hold the
+        // very same ShapeKind.
         if (this.blob != rowSpec.blob) {
             return false;
         }
