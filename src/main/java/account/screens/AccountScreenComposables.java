@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.b0_2;
 
 import d1.h_2;
 
-import shapes.IconShape;
+import app.shapes.ShapeKind;
 
 import java.util.List;
 
@@ -431,7 +431,7 @@ public final class AccountScreenComposables {
             // Mask 48 is 16 + 32, which flags the fifth and sixth arguments, the two nulls, as
             // defaulted. If a real value is passed in either position, its bit has to be removed
             // from the mask.
-            CommonKt.emptyBlock(IconShape.Clover, s_2.a(b_2.a), "No friends yet", "Add someone by their username to get started.", null, null, composer, 3462, 48);
+            CommonKt.emptyBlock(ShapeKind.Clover, s_2.a(b_2.a), "No friends yet", "Add someone by their username to get started.", null, null, composer, 3462, 48);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -519,7 +519,7 @@ public final class AccountScreenComposables {
             if (w_2.L()) {
                 w_2.U(-867402798, changed, -1, "team.nekos.account.ui.account.ComposableSingletons$AccountScreensKt.lambda$-867402798.<anonymous> (AccountScreens.kt:383)");
             }
-            CommonKt.emptyBlock(IconShape.Gem, x_2.a(b_2.a), "No licenses yet", "Licenses you buy or redeem will appear here.", null, null, composer, 3462, 48);
+            CommonKt.emptyBlock(ShapeKind.Gem, x_2.a(b_2.a), "No licenses yet", "Licenses you buy or redeem will appear here.", null, null, composer, 3462, 48);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -555,7 +555,7 @@ public final class AccountScreenComposables {
             if (w_2.L()) {
                 w_2.U(-1543196032, changed, -1, "team.nekos.account.ui.account.ComposableSingletons$AccountScreensKt.lambda$-1543196032.<anonymous> (AccountScreens.kt:499)");
             }
-            CommonKt.emptyBlock(IconShape.Puffy, o0.h_2.a(b_2.a), "Nothing saved", "Apps you connect can keep settings and progress here.", null, null, composer, 3462, 48);
+            CommonKt.emptyBlock(ShapeKind.Puffy, o0.h_2.a(b_2.a), "Nothing saved", "Apps you connect can keep settings and progress here.", null, null, composer, 3462, 48);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -576,7 +576,7 @@ public final class AccountScreenComposables {
             }
             // Mask 60 is 4 + 8 + 16 + 32, which leaves the third through sixth arguments (null,
             // 0.0f, 0L, 0L) at their defaults.
-            CommonKt.shapedIcon(o0.h_2.a(b_2.a), IconShape.Cookie6, null, 0.0f, 0L, 0L, composer, 48, 60);
+            CommonKt.shapedIcon(o0.h_2.a(b_2.a), ShapeKind.Cookie6, null, 0.0f, 0L, 0L, composer, 48, 60);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -646,7 +646,7 @@ public final class AccountScreenComposables {
             if (w_2.L()) {
                 w_2.U(-717888455, changed, -1, "team.nekos.account.ui.account.ComposableSingletons$AccountScreensKt.lambda$-717888455.<anonymous> (AccountScreens.kt:636)");
             }
-            CommonKt.emptyBlock(IconShape.Sunny, p0_2.a(b_2.a), "No reviews yet", "Reviews you write in the store will show up here.", null, null, composer, 3462, 48);
+            CommonKt.emptyBlock(ShapeKind.Sunny, p0_2.a(b_2.a), "No reviews yet", "Reviews you write in the store will show up here.", null, null, composer, 3462, 48);
             if (w_2.L()) {
                 w_2.T();
             }
@@ -665,7 +665,7 @@ public final class AccountScreenComposables {
             if (w_2.L()) {
                 w_2.U(-862207024, changed, -1, "team.nekos.account.ui.account.ComposableSingletons$AccountScreensKt.lambda$-862207024.<anonymous> (AccountScreens.kt:651)");
             }
-            CommonKt.shapedIcon(p0_2.a(b_2.a), IconShape.Flower, null, 0.0f, 0L, 0L, composer, 48, 60);
+            CommonKt.shapedIcon(p0_2.a(b_2.a), ShapeKind.Flower, null, 0.0f, 0L, 0L, composer, 48, 60);
             if (w_2.L()) {
                 w_2.T();
             }

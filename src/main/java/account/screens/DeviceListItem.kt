@@ -4,10 +4,13 @@ import account.data.ApiClient
 import account.data.SessionItem
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import app.rows.Actions
+import androidx.compose.runtime.currentComposer
+import app.rows.RemoteActions
 import app.rows.Remote
 import app.rows.segmentRow
-import app.view.Formatters
+import app.view.describeDevice
+import app.view.formatRelativeTime
+import v0.Bridge
 
 /**
  * One row of the session list; index must be valid for sessions, and rows.size sets how many
@@ -16,9 +19,9 @@ import app.view.Formatters
 class DeviceListItem(
     private val sessions: List<SessionItem>,
     private val rows: List<Any?>,
-    private val account: Actions,
+    private val account: RemoteActions,
     private val apiClient: ApiClient,
-    private val remote: Remote<Unit>
+    private val remote: Remote<List<SessionItem>>
 ) {
     @Composable
     fun ItemContent(scope: LazyItemScope, index: Int) {
@@ -28,20 +31,20 @@ class DeviceListItem(
         val isAndroid = session.agent.startsWith("Android") || session.agent.contains("NekoStore")
         segmentRow(
             index = index,
-            size = rows.size,
-            title = Formatters.describeDevice(session.agent),
-            detail = buildString {
+            count = rows.size,
+            title = describeDevice(session.agent),
+            subtitle = buildString {
                 // The current session gets a fixed label; others show relative last-seen time,
                 // lowercased to follow "Active".
-                append(if (session.current) "This device" else "Active ${Formatters.formatRelativeTime(session.seenAt).lowercase()}")
+                append(if (session.current) "This device" else "Active ${formatRelativeTime(session.seenAt).lowercase()}")
                 // A blank IP also drops the separator, so no trailing " · " appears.
                 if (session.ip.isNotBlank()) {
                     append(" · ")
                     append(session.ip)
                 }
             },
-            leading = { SessionIconContent(isAndroid = isAndroid, session = session) },
-            actions = { SignOutButtonContent(session = session, account = account, apiClient = apiClient, remote = remote) }
+            leading = { SessionIconContent(dark = isAndroid, item = session)(Bridge.toObf(currentComposer), 0) },
+            trailing = { SignOutButtonContent(item = session, actions = account, apiClient = apiClient, remote = remote)(Bridge.toObf(currentComposer), 0) }
         )
     }
 }

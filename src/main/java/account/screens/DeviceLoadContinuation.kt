@@ -2,14 +2,15 @@ package account.screens
 
 import account.data.ApiClient
 import account.data.License
+import account.data.Licenses
 import app.rows.Remote
 
 suspend fun deviceLoadContinuation(
     apiClient: ApiClient,
     selection: Pair<License, String>,
-    remote: Remote<String>
+    remote: Remote<Licenses>
 ) {
     val (l, deviceId) = selection
-    // Unbinds the chosen device from the license and publishes the result's value.
-    remote.set(apiClient.unbindLicense(l.id, deviceId).value)
+    // Unbinds the chosen device from the license and publishes the returned licenses.
+    remote.value = apiClient.unbindLicense(l.id, deviceId)
 }

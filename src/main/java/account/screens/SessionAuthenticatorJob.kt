@@ -1,13 +1,13 @@
 package account.screens
 
 import f4.h0_2
-import f4.j1_2
+import androidx.navigation.NavHostController
 import team.nekos.account.AccountSession
 
 class SessionAuthenticatorJob(
     private val account: AccountSession,
     private val username: String,
-    private val resultSink: j1_2,
+    private val resultSink: NavHostController,
 ) {
     suspend operator fun invoke() {
         // profile is set before the route is opened. If startTotp throws, no navigation happens.

@@ -1,8 +1,7 @@
 package account.screens
 
 import account.data.SessionItem
-import app.rows.shapedIcon
-import eb.a_2
+import app.shapes.ShapeKind as a_2
 import m0.b_2
 import n8.p_2
 import o0.n0_2

@@ -12,7 +12,7 @@ class SessionLoadJob(
         // Only the recovery part of the response is used, passed with target to setDeviceList.
         // Nothing is stored on account.
         account.apiClient
-            .recoverAccount(username)
+            .regenerateRecovery(username)
             .recovery
             .let { setDeviceList(target, it) }
     }

@@ -14,7 +14,7 @@ class SignOutButtonContent(
     private val item: SessionItem,
     private val actions: RemoteActions,
     private val apiClient: ApiClient,
-    private val remote: Remote,
+    private val remote: Remote<List<SessionItem>>,
 ) : p_2 {
     fun showSignOutButton(
         composer: m_2,
@@ -55,7 +55,7 @@ class SignOutButtonContent(
                     null,
                     null,
                     null,
-                    AccountScreenComposables.signOutButton,
+                    AccountScreenComposables.INSTANCE.signOutButton,
                     composer,
                     805306368,
                     510,
@@ -81,7 +81,7 @@ class SignOutButtonContent(
         private val actions: RemoteActions,
         private val apiClient: ApiClient,
         private val item: SessionItem,
-        private val remote: Remote,
+        private val remote: Remote<List<SessionItem>>,
     ) : a_2 {
 
         /**
@@ -90,10 +90,10 @@ class SignOutButtonContent(
         override fun a(): Any? = signOut()
 
         fun signOut() {
-            // A fresh job is built on each click. runWithMessage gets its invoke reference with
+            // A fresh job is built on each click. launch gets its invoke reference with
             // the "Signed out" text.
-            actions.runWithMessage(
-                text = "Signed out",
+            actions.launch(
+                message = "Signed out",
                 block = SignOutSuspendJob(
                     apiClient = apiClient,
                     item = item,
@@ -105,13 +105,13 @@ class SignOutButtonContent(
         class SignOutSuspendJob(
             private val apiClient: ApiClient,
             private val item: SessionItem,
-            private val remote: Remote,
+            private val remote: Remote<List<SessionItem>>,
         ) {
             suspend operator fun invoke() {
                 // The list is fetched only after the revoke returns. If the revoke throws, remote
                 // keeps its old sessions.
                 apiClient.revokeSession(item.sessionId)
-                remote.setSessions(apiClient.listSessions().sessions)
+                remote.value = apiClient.getSessions().sessions
             }
         }
     }
