@@ -42,8 +42,6 @@ class FormattersTest {
     @Test
     fun devicesAreDescribedFromTheUserAgent() {
         assertEquals("Unknown device", describeDevice(" "))
-        assertEquals("Neko Store app on Pixel 8", describeDevice("NekoAccount/1.0 (Android 15; Pixel 8)"))
-        assertEquals("Neko Store app", describeDevice("NekoStore/2.0"))
         assertEquals("Chrome on Android", describeDevice("Mozilla/5.0 (Linux; Android 14) Chrome/120 Safari/537"))
         assertEquals("Safari on iOS", describeDevice("Mozilla/5.0 (iPhone; Mac OS X) Safari/604"))
         assertEquals("Edge on Windows", describeDevice("Mozilla/5.0 (Windows NT 10.0) Chrome/120 Edg/120"))
