@@ -38,11 +38,12 @@ import androidx.navigation.NavController
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.codescanner.GmsBarcodeScannerOptions
 import com.google.mlkit.vision.codescanner.GmsBarcodeScanning
-import palette.Palette
-import rows.LocalSnackbarHostState
-import rows.bigButton
-import rows.heroBlob
-import app.view.Formatters
+import app.shapes.ShapeKind as Palette
+import app.rows.LocalSnackbarHost as LocalSnackbarHostState
+import app.rows.PrimaryButton as bigButton
+import app.rows.heroBlob
+import app.view.extractCode
+import app.view.formatCode
 
 @Composable
 fun ConnectScreen(nav: NavController) {
@@ -59,8 +60,9 @@ fun ConnectScreen(nav: NavController) {
         // that survives clearing the state.
         val message = error
         if (message != null) {
-            error = null
             snackbar.showSnackbar(message)
+            // Cleared once the snackbar is gone: a new key would cancel this effect and the snackbar with it.
+            error = null
         }
     }
 
@@ -76,7 +78,7 @@ fun ConnectScreen(nav: NavController) {
                 if (raw != null && !raw.isBlank()) {
                     // Scanned text goes through extractCode, while typed text goes through
                     // formatCode. Setting pendingScan is what opens the sheet.
-                    pendingScan = Formatters.extractCode(raw)
+                    pendingScan = extractCode(raw)
                 } else {
                     error = "That QR code is empty."
                 }
@@ -126,7 +128,7 @@ fun ConnectScreen(nav: NavController) {
             Spacer(Modifier.height(32.dp))
             OutlinedTextField(
                 value = input,
-                onValueChange = { input = Formatters.formatCode(it) },
+                onValueChange = { input = formatCode(it) },
                 modifier = Modifier.fillMaxWidth(),
                 textStyle = MaterialTheme.typography.titleLarge.copy(textAlign = TextAlign.Center),
                 placeholder = { Text(text = "Code") },
