@@ -532,10 +532,10 @@ private fun nekoRootContent(account: AccountSession, snackbarHostState: wc, comp
             val showPendingMessage: suspend m0_2.() -> Unit = {
                 val text = account.message
                 if (text != null) {
-                    // Cleared before the snackbar call, so a later run of this body reads null and
-                    // the same text is not shown twice.
-                    account.message = null
+                    // Cleared once the snackbar is gone, so the next run of this body reads null;
+                    // clearing first would change this effect's key and cancel the snackbar.
                     snackbarHostState.f(text)
+                    account.message = null
                 }
             }
             effectBody = showPendingMessage

@@ -42,10 +42,10 @@ fun <T> RemoteContent(
     LaunchedEffect(remote.reloadError) {
         val reloadSnackbarMessage = remote.reloadError
         if (reloadSnackbarMessage != null) {
-            // Cleared before showing, because showSnackbar suspends until the snackbar is
-            // dismissed and the message should be consumed only once.
-            remote.clearReload()
+            // Cleared once the snackbar is gone: showSnackbar suspends until then, and clearing
+            // first would change this effect's key and cancel the snackbar it is showing.
             snackbarHost.showSnackbar(reloadSnackbarMessage)
+            remote.clearReload()
         }
     }
 
