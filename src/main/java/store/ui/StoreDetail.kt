@@ -1,5 +1,6 @@
 package store.ui
 
+import account.data.StoreApp
 import account.data.StoreArtifact
 import account.data.StoreReview
 import account.data.StoreReviews
@@ -49,24 +50,24 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.rows.Avatar
-import app.rows.ContentListRow
-import app.rows.KHButton
+import app.rows.segmentRow as ContentListRow
+import app.rows.PrimaryButton as KHButton
 import app.rows.Pill
 import app.rows.ProgressBar
 import app.rows.RemoteContent
 import app.rows.RemoteImage
 import app.rows.RowGroup
 import app.rows.RowSpec
-import app.rows.SectionLabel
+import app.rows.sectionLabel as SectionLabel
 import app.rows.openUrl
 import app.rows.rememberActions
 import app.rows.rememberRemote
-import app.shapes.IconShape
-import app.view.LocalCtx
+import app.shapes.ShapeKind as IconShape
+import app.view.LocalAccountSession
 import app.view.formatBytes
 import app.view.formatCount
 import app.view.formatDate
-import app.view.relativeTime
+import app.view.formatRelativeTime as relativeTime
 import f4.j1_2
 import java.util.Locale
 import kotlin.math.max
@@ -144,7 +145,7 @@ private fun ReviewSheet(
     // The sheet leaves composition whenever it is hidden, so reopening it picks up the current
     // review. A new review starts at 0, with no star selected.
     var rating by remember { mutableIntStateOf(review?.rating ?: 0) }
-    var text by remember { mutableStateOf(review?.comment ?: "") }
+    var text by remember { mutableStateOf(review?.text ?: "") }
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
@@ -231,11 +232,11 @@ private fun ReviewsBlock(
                     // Coerced to at least 1 so an empty or all-zero histogram never divides by
                     // zero. The largest bucket draws a full bar. With [1, 0, 2, 3, 6], five stars
                     // gets 1.0 and four stars gets 0.5.
-                    val maxBucket = (summary.histogram.maxOrNull() ?: 1).coerceAtLeast(1)
+                    val maxBucket = (summary.dist.maxOrNull() ?: 1).coerceAtLeast(1)
                     for (star in 5 downTo 1) {
                         // Index 0 holds the one-star count. A histogram shorter than five entries
                         // reads the missing buckets as zero.
-                        val count = summary.histogram.getOrElse(star - 1) { 0 }
+                        val count = summary.dist.getOrElse(star - 1) { 0 }
                         Row(
                             verticalAlignment = Alignment.CenterVertically,
                             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -346,7 +347,7 @@ private fun ReviewRow(
     index: Int,
     count: Int,
 ) {
-    val headline = if (review.mine) "${review.displayName} (you)" else review.displayName
+    val headline = if (review.mine) "${review.user} (you)" else review.user
     val stars = buildString {
         // Clamped to 0..5 so repeat never gets a negative count, which it rejects. A rating of 7
         // shows five filled stars, and -1 shows five empty ones.
@@ -355,27 +356,30 @@ private fun ReviewRow(
         append("☆".repeat(5 - r))
     }
     // Lowercasing with Locale.ROOT keeps the result the same whatever the device language is.
-    val rel = relativeTime(review.createdAt).lowercase(Locale.ROOT)
+    val rel = relativeTime(review.updated).lowercase(Locale.ROOT)
     // A blank comment adds nothing. Otherwise the newline puts the comment below the stars.
-    val comment = if (review.comment.isBlank()) "" else "\n${review.comment}"
+    val comment = if (review.text.isBlank()) "" else "\n${review.text}"
     ContentListRow(
         index,
         count,
         headline,
-        supporting = "$stars · $rel$comment",
+        subtitle = "$stars · $rel$comment",
         leading = {
-            Avatar(review.avatar, review.displayName, size = 44.dp)
+            Avatar(review.avatar, review.user, size = 44.dp)
         },
     )
 }
+
+/** What the app page shows: the app and its reviews, loaded together. */
+data class StoreAppDetail(val app: StoreApp, val reviews: StoreReviews)
 
 @Composable
 fun StoreAppScreen(
     id: String,
     nav: j1_2,
 ) {
-    val ctx = LocalCtx.current
-    val apiClient = ctx.api
+    val ctx = LocalAccountSession.current
+    val apiClient = ctx.apiClient
     val context = LocalContext.current
     val actions = rememberActions()
     // The load is keyed on id, so a new id reloads. Both requests run in parallel inside
@@ -383,8 +387,8 @@ fun StoreAppScreen(
     // detail is never built from only half the data.
     val rb = rememberRemote(id) {
         coroutineScope {
-            val app = async { apiClient.storeApp(id) }
-            val reviews = async { apiClient.storeReviews(id) }
+            val app = async { apiClient.getApp(id) }
+            val reviews = async { apiClient.listAppReviews(id) }
             StoreAppDetail(app.await(), reviews.await())
         }
     }
@@ -394,7 +398,7 @@ fun StoreAppScreen(
             DetailList(
                 detail = detail,
                 onDownload = { art ->
-                    openUrl(context, "${ctx.config.baseUrl}/get/${detail.app.slug}/${art.id}")
+                    openUrl(context, "${ctx.baseUrl}/get/${detail.app.id}/${art.slug}")
                 },
                 onUrl = { url -> openUrl(context, url) },
                 onReview = { showReviewDialog = true },
@@ -424,13 +428,13 @@ fun StoreAppScreen(
         // This must pick the same review as the button label in ReviewsBlock, the first one
         // flagged mine, so "Edit" always opens that review.
         val mine = rr.reviews.reviews.firstOrNull { it.mine }
-        val canSend = actions.ready
+        val canSend = actions.busy
         // The reload and the close come after the request inside the launched block. If postReview
         // throws, the lines after it do not run and the sheet stays open with its text intact.
         val onPost: (Int, String) -> Unit = { rating, text ->
             actions.launch("Thanks for your review") {
-                apiClient.postReview(id, rating, text)
-                rb.reload()
+                apiClient.submitReview(id, rating, text)
+                rb.refresh()
                 showReviewDialog = false
             }
         }
@@ -438,8 +442,8 @@ fun StoreAppScreen(
         // posting.
         val onThanks: () -> Unit = {
             actions.launch("Review removed") {
-                apiClient.deleteReview(id)
-                rb.reload()
+                apiClient.deleteAppReview(id)
+                rb.refresh()
                 showReviewDialog = false
             }
         }
@@ -478,7 +482,7 @@ private fun DetailList(
                     .clip(RoundedCornerShape(bottomStart = 32.dp, bottomEnd = 32.dp)),
             ) {
                 if (app.banner != null) {
-                    RemoteImage(mediaUrl(app, app.banner.path), Modifier.fillMaxSize())
+                    RemoteImage(assetUrl(app, app.banner.name), Modifier.fillMaxSize())
                 } else {
                     Box(Modifier.fillMaxSize().background(colors.primaryContainer))
                 }
@@ -495,14 +499,14 @@ private fun DetailList(
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                AppIcon(app, 88.dp)
+                StoreIcon(app, 88.dp)
                 Column(
                     modifier = Modifier.weight(1f),
                     verticalArrangement = Arrangement.spacedBy(2.dp),
                 ) {
                     Text(app.name, style = MaterialTheme.typography.headlineSmall)
-                    if (app.developer.isNotBlank()) {
-                        Text(app.developer, color = colors.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
+                    if (app.author.isNotBlank()) {
+                        Text(app.author, color = colors.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
                     }
                     if (app.tagline.isNotBlank()) {
                         Text(app.tagline, style = MaterialTheme.typography.bodyMedium)
@@ -517,7 +521,7 @@ private fun DetailList(
             ) {
                 // A null label shows "New". Otherwise a leading "★ " is dropped, because the stat
                 // block shows only the value.
-                val ratingText = ratingLabel(app.rating)?.removePrefix("★ ") ?: "New"
+                val ratingText = app.rating.formatRating()?.removePrefix("★ ") ?: "New"
                 // "No reviews" covers both a missing rating and a rating with a zero count.
                 val reviewsText = if (app.rating != null && app.rating.count > 0) "${app.rating.count} reviews" else "No reviews"
                 StatBlock(ratingText, reviewsText, Modifier.weight(1f))
@@ -563,9 +567,9 @@ private fun DetailList(
                 ) {
                     // Screenshot paths are the LazyRow keys and must be unique. Compose throws
                     // when two items share a key.
-                    items(app.screenshots, key = { it.path }) { shot ->
+                    items(app.screenshots, key = { it.name }) { shot ->
                         RemoteImage(
-                            mediaUrl(app, shot.path),
+                            assetUrl(app, shot.name),
                             Modifier.size(180.dp, 132.dp).clip(RoundedCornerShape(18.dp)),
                         )
                     }
@@ -622,7 +626,7 @@ private fun DetailList(
                     SectionLabel("Downloads", Modifier.padding(start = 0.dp))
                     Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
                         app.artifacts.forEachIndexed { index, art ->
-                            val headline = art.label.ifBlank { art.fileName }
+                            val headline = art.label.ifBlank { art.name }
                             val supporting = listOf(
                                 art.platform,
                                 art.kind.uppercase(Locale.ROOT),
@@ -632,7 +636,7 @@ private fun DetailList(
                                 index,
                                 app.artifacts.size,
                                 headline,
-                                supporting = supporting,
+                                subtitle = supporting,
                                 onClick = { onDownload(art) },
                                 leading = { Icon(p_2.a(b_2.a), contentDescription = null) },
                             )
@@ -646,8 +650,8 @@ private fun DetailList(
                 if (app.website.isNotBlank()) {
                     add(RowSpec("Website", app.website, y_2.a(b_2.a), IconShape.Clover, onClick = { onUrl(app.website) }))
                 }
-                if (app.sourceUrl.isNotBlank()) {
-                    add(RowSpec("Source code", app.sourceUrl, j_2.a(b_2.a), IconShape.Pentagon, onClick = { onUrl(app.sourceUrl) }))
+                if (app.source.isNotBlank()) {
+                    add(RowSpec("Source code", app.source, j_2.a(b_2.a), IconShape.Pentagon, onClick = { onUrl(app.source) }))
                 }
                 if (app.license.isNotBlank()) {
                     add(RowSpec("License", app.license, r0_2.a(b_2.a), IconShape.Gem))
@@ -655,7 +659,7 @@ private fun DetailList(
                 add(
                     RowSpec(
                         "Last updated",
-                        formatDate(app.updatedAt.takeIf { it > 0L } ?: app.createdAt),
+                        formatDate(app.published.takeIf { it > 0L } ?: app.built),
                         p_2.a(b_2.a),
                         IconShape.Sunny,
                     ),

@@ -40,15 +40,18 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.navigation.NavHostController
-import app.icons.Icons
-import app.rows.EmptyBlock
-import app.rows.ListRow
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import app.rows.emptyBlock as EmptyBlock
+import app.rows.segmentRow as ListRow
 import app.rows.Pill
 import app.rows.RemoteContent
 import app.rows.RemoteImage
 import app.rows.rememberRemote
-import app.ui.apps.MainScreen
+import app.shapes.ShapeKind
+import app.ui.apps.TabPage
 import app.view.LocalAccountSession
 import account.data.RatingSummary
 import account.data.StoreApp
@@ -77,14 +80,14 @@ public fun RatingSummary?.formatRating(): String? =
 
 @Composable
 public fun StoreTab(modifier: Modifier, nav: NavHostController) {
-    val api = LocalAccountSession.current.api
-    val remote = rememberRemote { coroutineScope { api.listCatalog().apps } }
+    val api = LocalAccountSession.current.apiClient
+    val remote = rememberRemote { coroutineScope { api.getCatalog().apps } }
 
     var search by remember { mutableStateOf("") }
     // An empty category means no category filter. The "All" chip sets it back to this value.
     var category by remember { mutableStateOf("") }
 
-    MainScreen("Store", modifier) { _ ->
+    TabPage("Store", modifier) { _ ->
         RemoteContent(remote, Modifier.fillMaxSize()) { apps ->
             val categories = apps.map { it.category }.filter { it.isNotBlank() }.distinct().sorted()
             // The query is trimmed, so a query of only spaces counts as empty. Locale.ROOT keeps
@@ -97,7 +100,7 @@ public fun StoreTab(modifier: Modifier, nav: NavHostController) {
                         app.name.lowercase(Locale.ROOT).contains(q) ||
                         app.tagline.lowercase(Locale.ROOT).contains(q) ||
                         app.summary.lowercase(Locale.ROOT).contains(q) ||
-                        app.developer.lowercase(Locale.ROOT).contains(q) ||
+                        app.author.lowercase(Locale.ROOT).contains(q) ||
                         app.tags.any { it.lowercase(Locale.ROOT).contains(q) })
             }
             // Featured cards appear only while neither a search nor a category is active. They are
@@ -119,7 +122,7 @@ public fun StoreTab(modifier: Modifier, nav: NavHostController) {
                         onValueChange = { search = it },
                         modifier = Modifier.fillMaxWidth(),
                         placeholder = { Text("Search the store") },
-                        leadingIcon = { Icon(Icons.Search, null) },
+                        leadingIcon = { Icon(Icons.Filled.Search, null) },
                         singleLine = true,
                         shape = MaterialTheme.shapes.extraLarge,
                     )
@@ -167,7 +170,7 @@ public fun StoreTab(modifier: Modifier, nav: NavHostController) {
                 if (filtered.isEmpty()) {
                     item {
                         EmptyBlock(
-                            Icons.Clover,
+                            ShapeKind.Clover,
                             q0_2.a(b_2.a),
                             if (apps.isEmpty()) "The store is empty" else "No matches",
                             if (apps.isEmpty()) "Check back soon for new apps." else "Try a different search or category.",
@@ -180,8 +183,8 @@ public fun StoreTab(modifier: Modifier, nav: NavHostController) {
                     ListRow(
                         index = index,
                         count = filtered.size,
-                        headline = app.name,
-                        supporting = app.tagline.ifBlank { app.summary }.ifBlank { null },
+                        title = app.name,
+                        subtitle = app.tagline.ifBlank { app.summary }.ifBlank { null },
                         onClick = { nav.navigate("store/${app.id}") },
                         leading = { StoreIcon(app, 56.dp) },
                         trailing = { app.rating.formatRating()?.let { Pill(it) } },
@@ -242,7 +245,7 @@ public fun StoreIcon(app: StoreApp, size: Dp, modifier: Modifier = Modifier) {
     // Keyed on url, so the load runs again when the url changes. The value starts as null, so the
     // letter placeholder shows until loading finishes, and a null url never loads.
     val bitmap by produceState<ImageBitmap?>(null, url) {
-        value = if (url == null) null else session.loader().load(url)
+        value = if (url == null) null else (session.loader.loadBitmap(url) as? p1.i_2.Image)?.real
     }
     Box(
         modifier

@@ -37,14 +37,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.ui.common.ListItemContent
-import app.ui.common.RemoteContent
-import app.ui.common.ShapedIcon
-import app.ui.common.rememberActions
-import app.ui.common.rememberRemote
-import app.ui.shapes.ShapeToken
-import app.view.LocalSession
-import app.view.formatAction
+import app.rows.segmentRow as ListItemContent
+import app.rows.RemoteContent
+import app.rows.shapedIcon as ShapedIcon
+import app.rows.rememberActions
+import app.rows.rememberRemote
+import app.shapes.ShapeKind as ShapeToken
+import app.view.LocalAccountSession
+import app.view.formatRelativeTime
 import app.view.formatBytes
 
 /**
@@ -59,8 +59,8 @@ private val shapes = listOf(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AppsTab(modifier: Modifier, nav: NavHostController) {
-    val session = LocalSession.current.apiClient()
-    val apps = rememberRemote { session.listApps().data }
+    val session = LocalAccountSession.current.apiClient
+    val apps = rememberRemote { session.getConnectedApps().apps }
     val scope = rememberActions()
     // The sheet keeps only the id, so it always reads the latest list and picks up grant changes
     // returned by the server.
@@ -71,7 +71,7 @@ fun AppsTab(modifier: Modifier, nav: NavHostController) {
 
     TabPage(
         "Apps", modifier,
-        floatingActionButton = {
+        fab = {
             ExtendedFloatingActionButton(
                 text = { Text("Connect an app") },
                 icon = { Icon(Icons.Filled.Add, null) },
@@ -94,7 +94,7 @@ fun AppsTab(modifier: Modifier, nav: NavHostController) {
                     val size = app.granted.size
                     ListItemContent(
                         index, list.size, app.client.name.ifBlank { app.client.id },
-                        subtitle = "${if (size == 1) "1 permission" else "$size permissions"} · used ${formatAction(app.lastUsed).lowercase()}",
+                        subtitle = "${if (size == 1) "1 permission" else "$size permissions"} · used ${formatRelativeTime(app.lastUsed).lowercase()}",
                         onClick = { selectedKey = app.client.id },
                         // Each app keeps the same shape, picked from its id
                         leading = { ShapedIcon(Icons.Filled.Star, shapes[(app.client.id.hashCode() and Int.MAX_VALUE) % shapes.size]) },
@@ -127,7 +127,7 @@ fun AppsTab(modifier: Modifier, nav: NavHostController) {
                     Column {
                         Text(detailApp.client.name, style = MaterialTheme.typography.titleLarge)
                         Text(
-                            "Connected ${formatAction(detailApp.connectedAt).lowercase()}",
+                            "Connected ${formatRelativeTime(detailApp.created).lowercase()}",
                             color = MaterialTheme.colorScheme.onSurfaceVariant,
                             style = MaterialTheme.typography.bodyMedium,
                         )
@@ -157,14 +157,14 @@ fun AppsTab(modifier: Modifier, nav: NavHostController) {
                     detailApp.allowed.forEachIndexed { i, perm ->
                         val isGranted = perm.id in detailApp.granted
                         ListItemContent(
-                            i, detailApp.allowed.size, perm.desc.ifBlank { perm.id },
-                            subtitle = perm.summary.takeIf { it.isNotBlank() },
+                            i, detailApp.allowed.size, perm.title.ifBlank { perm.id },
+                            subtitle = perm.desc.takeIf { it.isNotBlank() },
                             trailing = {
                                 Switch(
                                     checked = isGranted,
                                     onCheckedChange = { newVal ->
                                         val update = if (newVal) detailApp.granted + perm.id else detailApp.granted - perm.id
-                                        scope.launch { apps.value = session.updateGrants(detailApp.client.id, update).data }
+                                        scope.launch { apps.value = session.updateAppScopes(detailApp.client.id, update).apps }
                                     },
                                 )
                             },
@@ -190,10 +190,10 @@ fun AppsTab(modifier: Modifier, nav: NavHostController) {
                 TextButton(onClick = {
                     selectedApp = null
                     selectedKey = null
-                    scope.launchWithMessage("Disconnected") {
+                    scope.launch("Disconnected") {
                         // Both selections are cleared before this call, so the dialog and the
                         // sheet close without waiting for the reply.
-                        apps.value = session.disconnectApp(sel.client.id, deleteData).data
+                        apps.value = session.removeConnectedApp(sel.client.id, deleteData).apps
                     }
                 }) { Text("Disconnect") }
             },

@@ -7,8 +7,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.rounded.Apps
 import androidx.compose.material.icons.rounded.Delete
+import androidx.compose.material.icons.rounded.Key
+import androidx.compose.material.icons.rounded.Lock
 import androidx.compose.material.icons.rounded.MoreHoriz
+import androidx.compose.material.icons.rounded.Notifications
+import androidx.compose.material.icons.rounded.People
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
@@ -21,18 +27,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import account.data.Inbox
-import app.rows.ContentBody
+import app.rows.RemoteContent as ContentBody
 import app.rows.Remote
-import app.rows.confirmDialog
+import app.rows.emptyBlock
+import app.rows.ConfirmDialog as confirmDialog
 import app.rows.rememberActions
 import app.rows.rememberRemote
 import app.rows.segmentRow
 import app.rows.shapedIcon
-import app.shapes.IconShape
+import app.shapes.ShapeKind as IconShape
 import app.view.LocalAccountSession
 import app.view.formatRelativeTime
+import java.util.Locale
 import team.nekos.account.AccountSession
 
 // The Inbox tab: lists notices; the menu marks everything as read or clears
@@ -41,7 +50,7 @@ import team.nekos.account.AccountSession
 fun InboxTab(modifier: Modifier, openLink: (String) -> Unit) {
   val session = LocalAccountSession.current
   val apiClient = session.apiClient
-  val remote = rememberRemote { apiClient.listInbox() }
+  val remote = rememberRemote { apiClient.getInbox() }
   val actions = rememberActions()
   var showMenu by remember { mutableStateOf(false) }
   var showClear by remember { mutableStateOf(false) }
@@ -79,7 +88,7 @@ fun InboxTab(modifier: Modifier, openLink: (String) -> Unit) {
         verticalArrangement = Arrangement.spacedBy(3.dp),
       ) {
         // An empty inbox shows only this placeholder, since itemsIndexed adds no rows.
-        if (list.isEmpty()) item { EmptyState("All clear", "Nothing needs you right now.") }
+        if (list.isEmpty()) item { emptyBlock(IconShape.Puffy, Icons.Filled.Notifications, "All clear", "Nothing needs you right now.") }
         // Rows are keyed by notice id, so removing or reordering a notice doesn't hand its row to
         // a neighbour.
         itemsIndexed(list, key = { _, notice -> notice.id }) { index, notice ->
@@ -146,7 +155,7 @@ fun InboxTab(modifier: Modifier, openLink: (String) -> Unit) {
     confirmDialog(
       title = "Clear your inbox?",
       body = "Everything in your inbox will be removed.",
-      confirm = "Clear all",
+      confirmLabel = "Clear all",
       onConfirm =
         {
           showClear = false
@@ -162,6 +171,18 @@ fun InboxTab(modifier: Modifier, openLink: (String) -> Unit) {
 private fun dismissNotice(remote: Remote<Inbox>, session: AccountSession, inbox: Inbox) {
   // The list is replaced with the inbox the server sent back, not fetched again. The unread count
   // comes from the same response, so the badge matches the list.
-  remote.refresh(inbox)
-  session.setPendingCount(inbox.unread)
+  remote.value = inbox
+  session.unreadCount = inbox.unread
+}
+
+// A notice's icon, picked from its title: sign-ins, friends, licenses, connected apps, else a bell.
+fun noticeIcon(title: String): ImageVector {
+  val t = title.lowercase(Locale.ROOT)
+  return when {
+    "sign-in" in t -> Icons.Rounded.Lock
+    "friend" in t -> Icons.Rounded.People
+    "license" in t -> Icons.Rounded.Key
+    "connected" in t -> Icons.Rounded.Apps
+    else -> Icons.Rounded.Notifications
+  }
 }

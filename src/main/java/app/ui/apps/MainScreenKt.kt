@@ -35,6 +35,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -54,53 +55,16 @@ import admin.AdminTab
 
 import kotlinx.coroutines.delay
 
-import session.LocalAccountSession
+import v0.Bridge
 
-import shapes.ShapeStyle
-import shapes.rememberShape
+import app.view.LocalAccountSession
 
-import store.storeTab
+import app.shapes.ShapeKind as ShapeStyle
+import app.shapes.rememberShape
 
-import util.openUrl
+import store.ui.StoreTab
 
-@Composable
-fun TabPage(
-    title: String,
-    modifier: Modifier = Modifier,
-    actions: @Composable RowScope.() -> Unit = {},
-    fab: @Composable () -> Unit = {},
-    content: @Composable (PaddingValues) -> Unit,
-) {
-    Box(modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().statusBarsPadding()) {
-            Row(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(start = 24.dp, top = 20.dp, end = 12.dp, bottom = 8.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(title, Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium)
-                actions()
-            }
-            Box(Modifier.weight(1f)) {
-                // Zero padding is passed because the status bar inset is already applied by the
-                // Column.
-                content(PaddingValues(0.dp))
-            }
-        }
-        // Floating action button sits above the bottom navigation bar.
-        Box(
-            Modifier
-                .align(Alignment.BottomEnd)
-                .navigationBarsPadding()
-                .padding(end = 16.dp, bottom = 92.dp),
-        ) {
-            // The 92dp bottom padding clears the 82dp nav row: a 58dp tall store button plus 12dp
-            // padding above and below. That leaves a 10dp gap.
-            fab()
-        }
-    }
-}
+import app.rows.openUrl
 
 @Composable
 private fun navItem(tab: MainTab, selected: Boolean, badgeCount: Int, onClick: () -> Unit) {
@@ -269,11 +233,11 @@ fun MainScreen(nav: NavHostController) {
             // content while it fades out.
             when (shownTab) {
                 MainTab.Home -> HomeScreen(pageModifier, nav, { tabName = it }, onLink)
-                MainTab.Apps -> AppsScreen(pageModifier, nav)
-                MainTab.Inbox -> InboxScreen(pageModifier, onLink)
-                MainTab.You -> YouTabScreen(pageModifier, nav)
+                MainTab.Apps -> AppsTab(pageModifier, nav)
+                MainTab.Inbox -> InboxTab(pageModifier, onLink)
+                MainTab.You -> YouTabKt.YouTab(i1.m_2.of(pageModifier), nav as f4.j1_2, Bridge.toObf(currentComposer) as v0.m_2, 0)
                 MainTab.Admin -> AdminTab(pageModifier, nav)
-                MainTab.Store -> storeTab(pageModifier, nav)
+                MainTab.Store -> StoreTab(pageModifier, nav)
             }
         }
         floatingNav(

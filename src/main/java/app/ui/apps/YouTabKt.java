@@ -15,7 +15,7 @@ import h2.g_2;
 
 import i1.k_2;
 
-import locals.SessionLocalsKt;
+import app.view.LocalAccountSessionKt;
 
 import m0.b_2;
 
@@ -37,7 +37,7 @@ import q0.w6_2;
 import app.rows.CommonKt;
 import app.rows.RowSpec;
 
-import shapes.IconShape;
+import app.shapes.ShapeKind;
 
 import t.p1_2;
 import t.t1_2;
@@ -192,7 +192,7 @@ public abstract class YouTabKt {
             }
             k5_2.b(rowUpdater, rowMaterialized, uiNode.d());
             t1_2 rowScope = t1_2.a;
-            CommonKt.Avatar(me.getAvatarUrl(), me.getDisplayName(), null, h_2.g(64), null, composer, 3072, 20);
+            CommonKt.Avatar(me.getAvatar(), me.getDisplayName(), null, h_2.g(64), null, composer, 3072, 20);
             f2.b0_2 columnPolicy = t.l_2.a(arrangement.g(), alignments.k(), composer, 0);
             int columnKeyHash = Long.hashCode(v0.h_2.b(composer, 0));
             i0_2 columnLocals = composer.w();
@@ -234,7 +234,7 @@ public abstract class YouTabKt {
             // opened. Keeping the two keys distinct separates the admin and non-admin layouts.
             if (me.isAdmin()) {
                 composer.S(-1815199881);
-                CommonKt.Badge("Admin", null, theme.a(composer, themeStable).e0(), theme.a(composer, themeStable).F(),
+                CommonKt.Pill("Admin", null, theme.a(composer, themeStable).e0(), theme.a(composer, themeStable).F(),
                         composer, 6, 2);
             } else {
                 composer.S(-1818471187);
@@ -263,7 +263,7 @@ public abstract class YouTabKt {
             }
             b_2 icons = b_2.a;
             u1.d_2 profileIcon = o0.q_2.a(icons);
-            IconShape profileShape = IconShape.Cookie9;
+            ShapeKind profileShape = ShapeKind.Cookie9;
             boolean navChanged = composer.q(nav);
             Object profileSlot = composer.k();
             // Each click handler captures only nav, so it is rebuilt only when nav changes or its
@@ -276,7 +276,7 @@ public abstract class YouTabKt {
             RowSpec profileRow = new RowSpec("Profile", "Name, photo, bio and more", profileIcon, profileShape, false,
                     null, onProfile, 48, null);
             u1.d_2 friendsIcon = s_2.a(icons);
-            IconShape friendsShape = IconShape.Clover;
+            ShapeKind friendsShape = ShapeKind.Clover;
             boolean navChanged1 = composer.q(nav);
             Object friendsSlot = composer.k();
             if (navChanged1 || friendsSlot == m_2.a.a()) {
@@ -287,7 +287,7 @@ public abstract class YouTabKt {
             RowSpec friendsRow = new RowSpec("Friends", "People you know on Neko", friendsIcon, friendsShape, false,
                     null, onFriends, 48, null);
             u1.d_2 licensesIcon = x_2.a(icons);
-            IconShape licensesShape = IconShape.Gem;
+            ShapeKind licensesShape = ShapeKind.Gem;
             boolean navChanged2 = composer.q(nav);
             Object licensesSlot = composer.k();
             if (navChanged2 || licensesSlot == m_2.a.a()) {
@@ -298,7 +298,7 @@ public abstract class YouTabKt {
             RowSpec licensesRow = new RowSpec("Licenses", "Your purchases and devices", licensesIcon, licensesShape,
                     false, null, onLicenses, 48, null);
             u1.d_2 reviewsIcon = o0.p0_2.a(icons);
-            IconShape reviewsShape = IconShape.Sunny;
+            ShapeKind reviewsShape = ShapeKind.Sunny;
             boolean navChanged3 = composer.q(nav);
             Object reviewsSlot = composer.k();
             if (navChanged3 || reviewsSlot == m_2.a.a()) {
@@ -358,7 +358,7 @@ public abstract class YouTabKt {
             }
             b_2 icons = b_2.a;
             u1.d_2 securityIcon = m0_2.a(icons);
-            IconShape securityShape = IconShape.Pentagon;
+            ShapeKind securityShape = ShapeKind.Pentagon;
             boolean navChanged = composer.q(nav);
             Object securitySlot = composer.k();
             if (navChanged || securitySlot == m_2.a.a()) {
@@ -370,7 +370,7 @@ public abstract class YouTabKt {
                     securityIcon, securityShape, false, null,
                     onSecurity, 48, null);
             u1.d_2 sessionsIcon = n_2.a(icons);
-            IconShape sessionsShape = IconShape.Cookie6;
+            ShapeKind sessionsShape = ShapeKind.Cookie6;
             boolean navChanged1 = composer.q(nav);
             Object sessionsSlot = composer.k();
             if (navChanged1 || sessionsSlot == m_2.a.a()) {
@@ -382,7 +382,7 @@ public abstract class YouTabKt {
                     sessionsShape, false, null, onSessions,
                     48, null);
             u1.d_2 storageIcon = o0.h_2.a(icons);
-            IconShape storageShape = IconShape.Puffy;
+            ShapeKind storageShape = ShapeKind.Puffy;
             boolean navChanged2 = composer.q(nav);
             Object storageSlot = composer.k();
             if (navChanged2 || storageSlot == m_2.a.a()) {
@@ -433,9 +433,9 @@ public abstract class YouTabKt {
             }
             // The server subtitle is recomputed on every run, so it tracks session.getServer()
             // without a slot.
-            String serverHost = UrlUtils.displayHost(session.getServer());
+            String serverHost = UrlUtils.hostAndPort(session.getBaseUrl());
             u1.d_2 serverIcon = o_2.a(b_2.a);
-            IconShape serverShape = IconShape.Flower;
+            ShapeKind serverShape = ShapeKind.Flower;
             Object serverSlot = composer.k();
             m_2.a_2 composerCompanion = m_2.a;
             // These handlers are built only when the slot is empty, with no change check. They
@@ -448,7 +448,7 @@ public abstract class YouTabKt {
             RowSpec serverRow = new RowSpec("Server", serverHost, serverIcon, serverShape, false, null, onServer, 48,
                     null);
             u1.d_2 signOutIcon = n0.d_2.a(m0.a_2.a);
-            IconShape signOutShape = IconShape.Ghost;
+            ShapeKind signOutShape = ShapeKind.Ghost;
             Object signOutSlot = composer.k();
             if (signOutSlot == composerCompanion.a()) {
                 signOutSlot = (n8.a_2) () -> askSignOut(showSignOut);
@@ -551,9 +551,9 @@ public abstract class YouTabKt {
             if (w_2.L()) {
                 w_2.U(2024383707, flags, -1, "team.nekos.account.ui.main.YouTab (YouTab.kt:43)");
             }
-            AccountSession session = (AccountSession) composer.s(SessionLocalsKt.getLocalSession());
+            AccountSession session = (AccountSession) composer.s(LocalAccountSessionKt.getLocalAccountSession());
             // me is read once per run and may be null. youTabItems handles the null case.
-            Me me = session.getMe();
+            Me me = session.getUser();
             // whether the sign-out confirmation is open
             Object signOutSlot = composer.k();
             m_2.a_2 composerCompanion = m_2.a;
@@ -578,7 +578,7 @@ public abstract class YouTabKt {
             AccountSession dialogSession = session;
             v0.b2_2 switchServerState = showSwitchServer;
             v0.b2_2 signOutDialogState = signOutState;
-            TabScreenKt.TabScreen("You", modifier, null, null, d1.h_2.d(-621774359, true, content, composer, 54),
+            TabScreenKt.TabPage("You", modifier, null, null, (kotlin.jvm.functions.Function3) d1.h_2.d(-621774359, true, content, composer, 54),
                     composer, flags << 3 & 0x70 | 0x6006, 12);
             AccountSession confirmSession;
             if (isSignOutShown(signOutDialogState)) {
@@ -613,7 +613,7 @@ public abstract class YouTabKt {
                 composer.S(-1511673640);
                 // The message is rebuilt while the dialog is shown. It names the host of the
                 // session's current server, the same host shown in the Server row.
-                String message = "You'll be signed out of " + UrlUtils.displayHost(confirmSession.getServer())
+                String message = "You'll be signed out of " + UrlUtils.hostAndPort(confirmSession.getBaseUrl())
                         + " on this phone.";
                 boolean sessionChanged = composer.q(confirmSession);
                 Object confirmSlot = composer.k();
