@@ -1,7 +1,6 @@
 package admin
 
 import android.content.Context
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -11,23 +10,16 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.filled.ContentCopy
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedButton
@@ -47,26 +39,30 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.util.Locale
 import kotlinx.coroutines.delay
-import app.view.LocalAppContainer
-import account.data.OAuthClient
+import app.view.LocalAccountSession as LocalAppContainer
+import account.data.AdminClient as OAuthClient
 import account.data.ScopeInfo
 import app.rows.AdminScaffold
 import app.rows.ConfirmDialog
-import app.rows.LoadedContent
+import app.rows.RemoteContent as LoadedContent
 import app.rows.PrimaryButton
+import app.rows.asComposable
 import app.rows.copyToClipboard
 import app.rows.rememberActions
-import app.rows.rememberLoad
+import app.rows.rememberRemote as rememberLoad
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ClientsScreen(onBack: () -> Unit) {
-    val session = LocalAppContainer.current.adminApi
-    val loader = rememberLoad { session.clients() }
+    val session = LocalAppContainer.current.apiClient
+    val loader = rememberLoad { session.listSsoClients() }
     val actions = rememberActions()
-    var editor by remember { mutableStateOf<OAuthClient?>(null) }
-    var newOpen by remember { mutableStateOf(false) }
-    var newSecret by remember { mutableStateOf<String?>(null) }
+    val editorState = remember { mutableStateOf<OAuthClient?>(null) }
+    var editor by editorState
+    val newOpenState = remember { mutableStateOf(false) }
+    var newOpen by newOpenState
+    val newSecretState = remember { mutableStateOf<String?>(null) }
+    var newSecret by newSecretState
     var pendingDelete by remember { mutableStateOf<OAuthClient?>(null) }
     val ctx: Context = LocalContext.current
 
@@ -75,8 +71,8 @@ fun ClientsScreen(onBack: () -> Unit) {
         onBack = onBack,
         floatingActionButton = {
             ExtendedFloatingActionButton(
-                text = { Text("New app") },
-                icon = { Icon(Icons.Filled.Add, contentDescription = null) },
+                text = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.newAppLabel),
+                icon = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.copyIcon),
                 onClick = { newOpen = true },
             )
         },
@@ -87,28 +83,24 @@ fun ClientsScreen(onBack: () -> Unit) {
                 contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 96.dp),
                 verticalArrangement = Arrangement.spacedBy(3.dp),
             ) {
-                // The message is an extra item. itemsIndexed adds nothing for an empty list.
+                // The message is an extra item. items adds nothing for an empty list.
                 if (data.clients.isEmpty()) {
-                    item { Text("No connected apps") }
+                    item(content = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.emptyAppsItem))
                 }
                 // Rows are keyed by app ID, so they keep their identity across reloads. LazyColumn
                 // throws if two apps share an ID.
-                itemsIndexed(data.clients, key = { _, client -> client.clientId }) { _, client ->
-                    ListItem(
-                        headlineContent = { Text(client.name.ifBlank { client.clientId }) },
-                        supportingContent = { Text(client.clientId) },
-                        modifier = Modifier.clickable { editor = client },
-                    )
+                items(data.clients.size, IndexedItemContent({ _, client -> client.id }, data.clients), NullItemLookup(data.clients)) {
+                    ItemsIndexedContent(it, data.clients, data, editorState)
                 }
             }
         }
     }
 
     // While loading or after a failure, the editor shows no scope checkboxes.
-    val scopes = loader.data?.scopes ?: emptyList()
+    val scopes = loader.value?.scopes ?: emptyList()
     // While creating, this blank public app takes priority over any selected editor. Only one
     // sheet is ever shown.
-    val active = if (newOpen) OAuthClient(type = "public") else editor
+    val active = if (newOpen) OAuthClient("", "", "", "public", emptyList<String>(), emptyList<String>(), "", false, 0L, 0, false, false) else editor
 
     if (active != null) {
         ClientEditor(
@@ -118,19 +110,11 @@ fun ClientsScreen(onBack: () -> Unit) {
             saving = actions.busy,
             onSaved = { saved, rotateSecret ->
                 actions.launch("Saved") {
-                    // If saveClient throws, the lines below don't run, so the sheet stays open
-                    // with the user's edits. The returned secret may be null. The secret dialog
-                    // only appears when it is not.
-                    val secret = session.saveClient(saved, rotateSecret)
-                    loader.reload()
-                    newOpen = false
-                    editor = null
-                    // The secret is set after the sheet is closed, so the sheet and the secret
-                    // dialog are never shown together.
-                    newSecret = secret
+                    // If saving throws, the sheet stays open with the user's edits.
+                    applyClientModeAction(session, saved, rotateSecret, loader, newOpenState, editorState, newSecretState)
                 }
             },
-            onDelete = if (!newOpen && !active.autoCreated) {
+            onDelete = if (!newOpen && !active.isImplicit) {
                 { pendingDelete = active }
             } else {
                 null
@@ -147,17 +131,15 @@ fun ClientsScreen(onBack: () -> Unit) {
     val deleting = pendingDelete
     if (deleting != null) {
         ConfirmDialog(
-            title = "Delete ${deleting.name.ifBlank { deleting.clientId }}?",
+            title = "Delete ${deleting.name.ifBlank { deleting.id }}?",
             body = "People will no longer be able to sign in to it with Neko.",
             confirmLabel = "Delete",
             onConfirm = {
                 pendingDelete = null
                 actions.launch("Deleted") {
-                    session.deleteClient(deleting.clientId)
-                    loader.reload()
                     // This closes the edit sheet too, since the deleted app may still be open
                     // behind the dialog.
-                    editor = null
+                    fetchClientAction(session, deleting, loader, editorState)
                 }
             },
             onDismiss = { pendingDelete = null },
@@ -172,15 +154,11 @@ fun ClientsScreen(onBack: () -> Unit) {
             onDismissRequest = { newSecret = null },
             confirmButton = {
                 Row {
-                    IconButton(onClick = { copyToClipboard(ctx, peeked) }) {
-                        Icon(Icons.Filled.ContentCopy, contentDescription = "Copy")
-                    }
-                    TextButton(onClick = { newSecret = null }) {
-                        Text("Done")
-                    }
+                    IconButton(onClick = { copyToClipboard(ctx, peeked) }, content = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.copyText))
+                    TextButton(onClick = { newSecret = null }, content = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.doneButton))
                 }
             },
-            title = { Text("App secret") },
+            title = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.clientSecretLabel),
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
                     Text("Copy it now. It won't be shown again.")
@@ -206,15 +184,15 @@ private fun ClientEditor(
     // Every field is keyed on the app ID and the new flag. A fresh OAuthClient is built on each
     // recomposition while creating, but the keys stay the same, so typed edits survive. Opening a
     // different app, or switching between new and edit, resets every field from the new client.
-    var clientId by remember(client.clientId, isNew) { mutableStateOf(client.clientId) }
-    var name by remember(client.clientId, isNew) { mutableStateOf(client.name) }
-    var description by remember(client.clientId, isNew) { mutableStateOf(client.description) }
-    var type by remember(client.clientId, isNew) { mutableStateOf(client.type) }
-    var redirect by remember(client.clientId, isNew) { mutableStateOf(client.redirectUris.joinToString("\n")) }
-    var origins by remember(client.clientId, isNew) { mutableStateOf(client.origins) }
-    var disabled by remember(client.clientId, isNew) { mutableStateOf(client.disabled) }
-    var rotateSecret by remember(client.clientId, isNew) { mutableStateOf(false) }
-    var scopes by remember(client.clientId, isNew) { mutableStateOf(client.scopes.toSet()) }
+    var clientId by remember(client.id, isNew) { mutableStateOf(client.id) }
+    var name by remember(client.id, isNew) { mutableStateOf(client.name) }
+    var description by remember(client.id, isNew) { mutableStateOf(client.description) }
+    var type by remember(client.id, isNew) { mutableStateOf(client.type) }
+    var redirect by remember(client.id, isNew) { mutableStateOf(client.redirects.joinToString("\n")) }
+    var origins by remember(client.id, isNew) { mutableStateOf(client.product) }
+    var disabled by remember(client.id, isNew) { mutableStateOf(client.isDisabled) }
+    var rotateSecret by remember(client.id, isNew) { mutableStateOf(false) }
+    var scopes by remember(client.id, isNew) { mutableStateOf(client.scopes.toSet()) }
     // The sheet opens fully expanded and skips the half-height state.
     val sheet = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
@@ -234,7 +212,7 @@ private fun ClientEditor(
                 style = MaterialTheme.typography.titleLarge,
             )
             // This note is shown for auto-created apps, which can be saved but never deleted here.
-            if (client.autoCreated) {
+            if (client.isImplicit) {
                 Text(
                     text = "This app was created automatically for a licensed product. Saving makes your changes permanent.",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -249,47 +227,47 @@ private fun ClientEditor(
                 onValueChange = { clientId = it.trim().lowercase(Locale.ROOT) },
                 modifier = Modifier.fillMaxWidth(),
                 enabled = isNew,
-                label = { Text("App ID") },
+                label = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.appIdLabel),
                 singleLine = true,
             )
             OutlinedTextField(
                 value = name,
                 onValueChange = { name = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Name") },
+                label = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.nameLabel),
                 singleLine = true,
             )
             OutlinedTextField(
                 value = description,
                 onValueChange = { description = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Description") },
+                label = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.descriptionLabel),
                 minLines = 2,
             )
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 FilterChip(
                     selected = type == "public",
                     onClick = { type = "public" },
-                    label = { Text("Public") },
+                    label = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.publicLabel),
                 )
                 FilterChip(
                     selected = type == "confidential",
                     onClick = { type = "confidential" },
-                    label = { Text("Confidential") },
+                    label = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.confidentialLabel),
                 )
             }
             OutlinedTextField(
                 value = redirect,
                 onValueChange = { redirect = it },
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Redirect URIs (one per line)") },
+                label = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.redirectAddressesLabel),
                 minLines = 2,
             )
             OutlinedTextField(
                 value = origins,
                 onValueChange = { origins = it.trim() },
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Allowed origins") },
+                label = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.licensedProductLabel),
                 singleLine = true,
             )
             Text(
@@ -300,19 +278,19 @@ private fun ClientEditor(
             for (scope in available) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(
-                        checked = scope.key in scopes,
+                        checked = scope.id in scopes,
                         onCheckedChange = { checked ->
-                            scopes = if (checked) scopes + scope.key else scopes - scope.key
+                            scopes = if (checked) scopes + scope.id else scopes - scope.id
                         },
                     )
                     Column {
                         Text(
-                            text = scope.title.ifBlank { scope.key },
+                            text = scope.title.ifBlank { scope.id },
                             style = MaterialTheme.typography.bodyLarge,
                         )
-                        if (scope.description.isNotBlank()) {
+                        if (scope.desc.isNotBlank()) {
                             Text(
-                                text = scope.description,
+                                text = scope.desc,
                                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                                 style = MaterialTheme.typography.bodySmall,
                             )
@@ -354,6 +332,7 @@ private fun ClientEditor(
                             scopes.toList(),
                             origins,
                             disabled,
+                            0L, 0, false, false,
                         ),
                         // New confidential apps always get a secret.
                         rotateSecret || (isNew && type == "confidential"),
@@ -367,9 +346,8 @@ private fun ClientEditor(
                 OutlinedButton(
                     onClick = onDelete,
                     modifier = Modifier.fillMaxWidth(),
-                ) {
-                    Text("Delete app")
-                }
+                    content = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.deleteAppButton),
+                )
             }
         }
     }
@@ -377,7 +355,7 @@ private fun ClientEditor(
 
 @Composable
 fun AuditScreen(onBack: () -> Unit) {
-    val session = LocalAppContainer.current.adminApi
+    val session = LocalAppContainer.current.apiClient
     var filter by remember { mutableStateOf("") }
     // The load is keyed on the filter text. A blank filter loads at once, so clearing the box
     // shows the full log without waiting. A non-blank filter waits 350 ms first.
@@ -386,7 +364,7 @@ fun AuditScreen(onBack: () -> Unit) {
         if (filter.isNotBlank()) {
             delay(350)
         }
-        session.auditLog(filter)
+        session.getAuditLog(filter).entries
     }
 
     AdminScaffold(
@@ -402,21 +380,13 @@ fun AuditScreen(onBack: () -> Unit) {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp),
-                placeholder = { Text("Filter") },
-                leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+                placeholder = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.searchActivityLabel),
+                leadingIcon = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.searchIcon),
                 singleLine = true,
                 shape = MaterialTheme.shapes.extraLarge,
             )
             // The weight gives the list all the height left below the filter field.
-            LoadedContent(audit, Modifier.weight(1f)) { entries ->
-                LazyColumn(
-                    contentPadding = PaddingValues(horizontal = 16.dp, vertical = 8.dp),
-                ) {
-                    items(entries) { entry ->
-                        Text(entry.toString(), style = MaterialTheme.typography.bodyMedium)
-                    }
-                }
-            }
+            LoadedContent(audit, Modifier.weight(1f), asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.appsListContent))
         }
     }
 }
@@ -424,12 +394,15 @@ fun AuditScreen(onBack: () -> Unit) {
 // Sends an announcement to everyone's inbox.
 @Composable
 fun BroadcastScreen(onBack: () -> Unit) {
-    val session = LocalAppContainer.current.adminApi
+    val session = LocalAppContainer.current.apiClient
     val actions = rememberActions()
 
-    var title by remember { mutableStateOf("") }
-    var body by remember { mutableStateOf("") }
-    var subject by remember { mutableStateOf("") }
+    val titleState = remember { mutableStateOf("") }
+    var title by titleState
+    val bodyState = remember { mutableStateOf("") }
+    var body by bodyState
+    val subjectState = remember { mutableStateOf("") }
+    var subject by subjectState
     var confirming by remember { mutableStateOf(false) }
 
     AdminScaffold(
@@ -452,21 +425,21 @@ fun BroadcastScreen(onBack: () -> Unit) {
                 value = title,
                 onValueChange = { title = it.take(80) },
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Title") },
+                label = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.titleLabel),
                 singleLine = true,
             )
             OutlinedTextField(
                 value = body,
                 onValueChange = { body = it.take(500) },
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Message") },
+                label = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.messageLabel),
                 minLines = 4,
             )
             OutlinedTextField(
                 value = subject,
                 onValueChange = { subject = it.trim() },
                 modifier = Modifier.fillMaxWidth(),
-                label = { Text("Subject") },
+                label = asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.linkLabel),
                 singleLine = true,
             )
             PrimaryButton(
@@ -488,12 +461,7 @@ fun BroadcastScreen(onBack: () -> Unit) {
             onConfirm = {
                 confirming = false
                 actions.launch {
-                    session.broadcast(title, body, subject)
-                    // The fields are cleared only after broadcast returns. If it throws, the typed
-                    // text is kept for another try.
-                    title = ""
-                    body = ""
-                    subject = ""
+                    sendToRecipientsAction(session, actions, titleState, bodyState, subjectState)
                 }
             },
             onDismiss = {

@@ -6,6 +6,8 @@
  * up to six recent entries rendered by AuditRows. Each navigation target is a route string handed
  * to the NavHostController, so it has to match a route registered in the navigation graph.
  */
+@file:JvmName("AdminTabKt")
+
 package admin
 
 import androidx.compose.foundation.Canvas
@@ -31,17 +33,17 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
-import app.ui.apps.TabScaffold
-import eb.ShapeKind
+import app.ui.apps.TabPage as TabScaffold
+import app.shapes.ShapeKind
 import app.view.LocalAccountSession
 import app.view.formatAction
 import app.view.formatCount
-import app.view.relativeTime
+import app.view.formatRelativeTime as relativeTime
 import account.data.AuditEntry
 import app.rows.RemoteContent
 import app.rows.RowSpec
-import app.rows.SegmentedGroup
-import app.rows.ShapedIcon
+import app.rows.RowGroup as SegmentedGroup
+import app.rows.shapedIcon as ShapedIcon
 import app.rows.rememberRemote
 import app.rows.segmentRow
 
@@ -80,7 +82,7 @@ fun AuditRows(entries: List<AuditEntry>) {
                 // The IP shares the final line with the time and adds no newline.
                 if (e.ip.isNotBlank()) append(" \u00b7 ").append(e.ip)
             }
-            segmentRow(i, entries.size, formatAction(e.action), meta = meta)
+            segmentRow(i, entries.size, formatAction(e.action), subtitle = meta)
         }
     }
 }
@@ -89,7 +91,7 @@ fun AuditRows(entries: List<AuditEntry>) {
 fun AdminTab(modifier: Modifier, nav: NavHostController) {
     // The api comes from the composition local, so this tab needs an account session provided
     // above it.
-    val api = LocalAccountSession.current.api
+    val api = LocalAccountSession.current.apiClient
     val remote = rememberRemote { api.getAdminOverview() }
     TabScaffold("Admin", modifier) { inner ->
         RemoteContent(remote, Modifier.padding(inner)) { overview ->

@@ -4,7 +4,7 @@ import app.rows.CommonKt;
 
 import d1.ComposableLambdaKt;
 
-import illustration.Illustration;
+import app.shapes.ShapeKind;
 
 import m0.b_2;
 
@@ -325,7 +325,7 @@ public final class AdminUsersSingletons {
             }
             // The illustration, icon and both strings are fixed values, so nothing from the caller
             // changes this content.
-            CommonKt.emptyBlock(Illustration.Cookie9, h0_2.a(b_2.a), "No one here", "Try a different search or filter.", null, null, composer, 3462, 48);
+            CommonKt.emptyBlock(ShapeKind.Cookie9, h0_2.a(b_2.a), "No one here", "Try a different search or filter.", null, null, composer, 3462, 48);
             if (ComposerKt.L()) {
                 ComposerKt.T();
             }

@@ -6,7 +6,7 @@ import account.data.ApiClient
 import androidx.compose.runtime.MutableState
 import app.rows.Remote
 
-/** Applies the selected client mode, refreshes the list and shows any returned message. */
+/** Saves the client, refreshes the list, closes the editor and shows a new secret if one was made. */
 internal suspend fun applyClientModeAction(
     api: ApiClient,
     client: AdminClient,
@@ -19,11 +19,11 @@ internal suspend fun applyClientModeAction(
     val result = api.saveSsoClient(client, enabled)
     // The list is reloaded after the save, so the rows show the mode just saved.
     val loaded = api.listSsoClients()
-    remote.update(loaded)
+    remote.value = loaded
     enabledState.value = false
     editorState.value = null
-    // A blank message means nothing to report, so any earlier error is left as it was.
-    if (!result.message.isBlank()) {
-        errorState.value = result.message
+    // The secret is blank when none was made; then no secret dialog opens.
+    if (!result.secret.isNullOrBlank()) {
+        errorState.value = result.secret
     }
 }

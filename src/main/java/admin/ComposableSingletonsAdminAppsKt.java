@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp;
 
 import app.rows.CommonKt;
 
-import illustrations.Illustration;
+import app.shapes.ShapeKind;
 
 import java.util.List;
 
@@ -434,9 +434,9 @@ public final class ComposableSingletonsAdminAppsKt {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(673184121, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminAppsKt.lambda$673184121.<anonymous> (AdminApps.kt:106)");
             }
-            // Uses v_2 with Illustration.Clover, the same pair emptyAppsItemContent passes, so the
+            // Uses v_2 with ShapeKind.Clover, the same pair emptyAppsItemContent passes, so the
             // icon and the empty block show matching artwork.
-            CommonKt.shapedIcon(v_2.a(b_2.a), Illustration.Clover, null, 0.0f, 0L, 0L, composer, 48, 60);
+            CommonKt.shapedIcon(v_2.a(b_2.a), ShapeKind.Clover, null, 0.0f, 0L, 0L, composer, 48, 60);
             if (ComposerKt.L()) {
                 ComposerKt.T();
             }
@@ -474,7 +474,7 @@ public final class ComposableSingletonsAdminAppsKt {
             }
             // Nothing here checks any list; this block appears only where a caller places this
             // item.
-            CommonKt.emptyBlock(Illustration.Clover, v_2.a(b_2.a), "No apps set up", "Add an app so people can sign in to it with their Lumen account.", null, null, composer, 3462, 48);
+            CommonKt.emptyBlock(ShapeKind.Clover, v_2.a(b_2.a), "No apps set up", "Add an app so people can sign in to it with their Lumen account.", null, null, composer, 3462, 48);
             if (ComposerKt.L()) {
                 ComposerKt.T();
             }
@@ -527,7 +527,7 @@ public final class ComposableSingletonsAdminAppsKt {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-1803086906, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminAppsKt.lambda$-1803086906.<anonymous> (AdminApps.kt:362)");
             }
-            CommonKt.emptyBlock(Illustration.Pentagon, t_2.a(b_2.a), "Nothing found", "Activity will show up here as it happens.", null, null, composer, 3462, 48);
+            CommonKt.emptyBlock(ShapeKind.Pentagon, t_2.a(b_2.a), "Nothing found", "Activity will show up here as it happens.", null, null, composer, 3462, 48);
             if (ComposerKt.L()) {
                 ComposerKt.T();
             }

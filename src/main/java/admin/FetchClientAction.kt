@@ -10,6 +10,6 @@ import app.rows.Remote
 internal suspend fun fetchClientAction(api: ApiClient, client: AdminClient, remote: Remote<AdminClients>, editorState: MutableState<AdminClient?>) {
     // Deletion comes before the reload, so the refreshed list reflects this client's removal.
     api.deleteSsoClient(client.id)
-    remote.update(api.listSsoClients())
+    remote.value = api.listSsoClients()
     editorState.value = null
 }

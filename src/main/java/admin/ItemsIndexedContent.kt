@@ -6,6 +6,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.rows.asComposable
 import app.rows.segmentRow
 
 /** Renders one client row. */
@@ -19,5 +21,5 @@ fun LazyItemScope.ItemsIndexedContent(index: Int, items: List<AdminClient>, admi
     val value: String = "${client.id} \u00b7 ${if (client.grants == 1) "1 person" else "${client.grants} people"}"
     // Keyed on client so a row shown for another client gets a fresh handler.
     val onClick = remember(client) { ClearClientSelection(client, editorState) }
-    segmentRow(index, count, label, null, value, onClick, ComposableSingletonsAdminAppsKt.leadingContent, { ModeLabelContent(client) })
+    segmentRow(index, count, label, Modifier, value, onClick, asComposable(ComposableSingletonsAdminAppsKt.INSTANCE.cloverIcon), { ModeLabelContent(client) })
 }

@@ -426,3 +426,11 @@ fun copyToClipboard(context: Context, text: String) {
     val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
     clipboard.setPrimaryClip(ClipData.newPlainText(text, text))
 }
+
+/**
+ * A compiled composable lambda (a getter of a Java ComposableSingletons class) as the composable
+ * function type the Kotlin call expects. The cast is unchecked because the lambda facades are
+ * functions of every arity, which a checked cast to an extension or one-parameter type refuses.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> asComposable(lambda: Any): T = lambda as T
