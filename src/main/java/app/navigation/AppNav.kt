@@ -27,7 +27,7 @@ import app.rows.ShapeBackdrop
 import app.rows.heroBlob
 import app.rows.loadingBlock
 
-import app.shapes.BlobShape
+import app.shapes.ShapeKind as BlobShape
 
 import app.view.AppStatus
 import app.view.LocalAccountSession
