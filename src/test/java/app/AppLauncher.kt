@@ -4,7 +4,8 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
-import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -66,7 +67,7 @@ class AppSession {
                     cmd == "tree" -> println(compose.onRoot().printToString())
                     cmd == "code" -> server.state.users.values.filter { it.secret != null }
                         .forEach { println("${it.username}: ${Totp.code(it.secret!!)}") }
-                    cmd.startsWith("tap ") -> compose.onAllNodesWithText(cmd.removePrefix("tap ")).onFirst().performClick()
+                    cmd.startsWith("tap ") -> tap(compose, cmd.removePrefix("tap "))
                     cmd.startsWith("type ") -> typeInto(compose, cmd.removePrefix("type "))
                     cmd.startsWith("shot") -> println("screenshot -> " + Screens.save(compose.activity, cmd.removePrefix("shot").trim().ifEmpty { "shot" }))
                     cmd.isEmpty() -> {}
@@ -77,6 +78,14 @@ class AppSession {
         }
         server.stop()
     }
+}
+
+/** Clicks the first clickable node with this text (scrolled into view), else the first node with it. */
+fun tap(compose: AndroidComposeTestRule<*, *>, text: String) {
+    val clickable = compose.onAllNodes(hasText(text) and hasClickAction())
+    val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable.onFirst() else compose.onAllNodesWithText(text).onFirst()
+    runCatching { node.performScrollTo() }
+    node.performClick()
 }
 
 /** Types into the text field whose label is the longest leading part of [fieldAndText] that names one. */
