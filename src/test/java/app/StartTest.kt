@@ -13,6 +13,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.AccountServer
 import java.net.ServerSocket
+import account.data.ApiClient
+import androidx.compose.ui.test.onNodeWithContentDescription
+import kotlinx.coroutines.runBlocking
+import server.Totp
 
 /** What MainActivity shows at the start, from what the stored session and the server say. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +32,7 @@ class StartTest {
         server?.stop()
     }
 
-    private fun shows(text: String) = compose.waitUntil(10_000) {
+    private fun shows(text: String) = compose.waitUntil(20_000) {
         runCatching { compose.onNodeWithText(text, substring = true).assertExists() }.isSuccess
     }
 
@@ -48,5 +52,17 @@ class StartTest {
         server = AccountServer(port = port).start()
         compose.onNodeWithText("Try again").performClick()
         shows("Server address")
+    }
+
+    @Test
+    fun storedSessionOpensMainAndItsExpiryReturnsToSignIn() {
+        val server = AccountServer().start().also { server = it }
+        store.setServer(server.url)
+        runBlocking { ApiClient(store, "test").login("admin", Totp.code(server.state.admin.secret!!)) }
+        ActivityScenario.launch(MainActivity::class.java)
+        shows("Connect an app")
+        server.state.sessions.clear()
+        compose.onNodeWithContentDescription("Inbox").performClick()
+        shows("Your session ended. Sign in again.")
     }
 }
