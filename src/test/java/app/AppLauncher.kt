@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.PixelCopy
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -15,7 +17,7 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -81,15 +83,16 @@ class AppSession {
 }
 
 /** Clicks the first clickable node with this text (scrolled into view), else the first node with it. */
-fun tap(compose: AndroidComposeTestRule<*, *>, text: String) {
+fun tap(compose: ComposeTestRule, text: String) {
     val clickable = compose.onAllNodes(hasText(text) and hasClickAction())
     val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable.onFirst() else compose.onAllNodesWithText(text).onFirst()
     runCatching { node.performScrollTo() }
-    node.performClick()
+    // The click action itself, so a snackbar drawn over the node does not take the tap.
+    if (clickable.fetchSemanticsNodes().isNotEmpty()) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
 }
 
 /** Types into the text field whose label is the longest leading part of [fieldAndText] that names one. */
-fun typeInto(compose: AndroidComposeTestRule<*, *>, fieldAndText: String) {
+fun typeInto(compose: ComposeTestRule, fieldAndText: String) {
     val words = fieldAndText.split(" ")
     for (cut in words.size - 1 downTo 1) {
         val field = words.take(cut).joinToString(" ")
