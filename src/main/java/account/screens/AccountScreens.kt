@@ -56,6 +56,7 @@ import app.rows.copyToClipboard
 import app.rows.rememberActions
 import app.rows.rememberRemote
 import app.rows.segmentRow
+import app.navigation.bridge
 import app.shapes.ShapeKind
 import app.view.LocalAccountSession
 import app.view.formatBytes
@@ -418,13 +419,10 @@ internal fun readPhotoBytes(context: Context, uri: Uri): ByteArray =
     context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: error("Could not read the selected image.")
 
 /** shapedIcon for SessionIconContent, which draws with the composer in hand; modifier and size stay at their defaults. */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER")
 internal fun shapedIcon(
     icon: ImageVector, shape: ShapeKind, modifier: Modifier?, size: Float, containerColor: Long, contentColor: Long,
     composer: m_2, changed: Int, mask: Int,
-) {
-    val draw: @Composable () -> Unit = {
-        app.rows.shapedIcon(icon, shape, containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
-    }
-    (draw as Any as (androidx.compose.runtime.Composer, Int) -> Unit)(Bridge.toReal(composer) as androidx.compose.runtime.Composer, 0)
+) = bridge(composer) {
+    app.rows.shapedIcon(icon, shape, containerColor = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong()))
 }

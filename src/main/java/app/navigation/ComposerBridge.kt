@@ -15,8 +15,8 @@ import v0.m_2
 
 // AppNav.kt is written in compiled form: it calls the app's plain composables with an explicit
 // composer. Each such call lands on one of these same-package overloads, which runs the composable
-// on the real composer.
-private fun bridge(composer: Any?, content: @Composable () -> Unit) =
+// on the real composer through bridge (which the other compiled-form callers use too).
+internal fun bridge(composer: Any?, content: @Composable () -> Unit) =
     (content as Any as (Composer, Int) -> Unit)(Bridge.toReal(composer) as Composer, 0)
 
 fun MainScreen(nav: j1_2, composer: m_2, changed: Int) = bridge(composer) { app.ui.apps.MainScreen(nav) }

@@ -54,6 +54,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.rows.asComposable
 import app.rows.PrimaryButton
 import app.rows.copyToClipboard
 import app.rows.heroBlob
@@ -72,15 +73,11 @@ private const val DEFAULT_SERVER = "https://server.example"
 
 private val parts = SetupScreenComposables.INSTANCE
 
-// A compiled lambda is a function of several arities at once, which a checked cast to one of them refuses.
-@Suppress("UNCHECKED_CAST")
-private fun <F> unchecked(lambda: Any): F = lambda as F
+private fun content(lambda: n8.Function2): @Composable () -> Unit = asComposable(lambda)
 
-private fun content(lambda: n8.Function2): @Composable () -> Unit = unchecked(lambda)
+private fun buttonContent(lambda: n8.Function3): @Composable RowScope.() -> Unit = asComposable(lambda)
 
-private fun buttonContent(lambda: n8.Function3): @Composable RowScope.() -> Unit = unchecked(lambda)
-
-private fun columnContent(lambda: n8.Function3): @Composable ColumnScope.() -> Unit = unchecked(lambda)
+private fun columnContent(lambda: n8.Function3): @Composable ColumnScope.() -> Unit = asComposable(lambda)
 
 @Composable
 fun SetupHost() {
