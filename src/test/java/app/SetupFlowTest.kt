@@ -13,7 +13,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.AccountServer
+import server.Link
 import server.Totp
+import server.User
+import org.junit.Assert.assertTrue
 import java.net.ServerSocket
 
 /** The setup flow from MainActivity's start, against the stand-in server. */
@@ -71,6 +74,23 @@ class SetupFlowTest {
         shows("Save your recovery phrases")
         tap(compose, "Continue")
         shows("Connect an app")
+    }
+
+    @Test
+    fun aSetupLinkFromAnAdminSetsUpItsAccount() {
+        val erin = User(server.state.id(), "erin", "user", "active").also { server.state.users[it.id] = it }
+        val link = Link("setup", erin.id, 86_400).also { server.state.links[it.token] = it }
+        chooseServer()
+        tap(compose, "I have a setup link")
+        type("Setup link", "${server.url}/invite/${link.token}")
+        tap(compose, "Continue")
+        shows("Set up your authenticator")
+        type("6-digit code", Totp.code(server.state.enrollments.values.first { it.username == "erin" }.secret))
+        tap(compose, "Continue")
+        shows("Save your recovery phrases")
+        tap(compose, "Continue")
+        shows("Connect an app")
+        assertTrue(erin.secret != null && link.used)
     }
 
     @Test

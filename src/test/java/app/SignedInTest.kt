@@ -2,6 +2,7 @@ package app
 
 import account.data.ApiClient
 import account.data.SessionStore
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -36,8 +37,10 @@ abstract class SignedInTest {
     @After
     fun stopServer() = server.stop()
 
-    protected fun launch() {
+    /** Signs in as the admin and starts MainActivity, by [intent] when one is given. */
+    protected fun launch(intent: Intent? = null) {
         runBlocking { api.login("admin", Totp.code(server.state.admin.secret!!)) }
+        if (intent != null) return run { ActivityScenario.launch<MainActivity>(intent) }
         ActivityScenario.launch(MainActivity::class.java)
         shows("Connect an app")
     }
