@@ -36,17 +36,6 @@ class MainTabsTest : SignedInTest() {
         click("Back")
     }
 
-    private fun dialogButton(text: String) =
-        compose.onNode(hasText(text) and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
-
-    /** Sketchpad on another device is connected with [scopes] and has saved its settings. */
-    private fun connectSketchpad(vararg scopes: String) {
-        val code = device("/api/v1/sso/device", """{"client_id":"sketchpad","scope":"${scopes.joinToString(" ")}"}""")
-        runBlocking { api.approveSso(code["user_code"].toString().trim('"'), scopes.toList()) }
-        val token = device("/api/v1/sso/token", """{"client_id":"sketchpad","device_code":${code["device_code"]}}""")
-        device("/api/v1/sso/storage/settings", """{"zoom":2}""", token["access_token"].toString().trim('"'), "PUT")
-    }
-
     @Test
     fun homeCardOpensConnectAndRecentActivityOpensItsLink() {
         launch()
