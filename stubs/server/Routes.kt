@@ -561,6 +561,7 @@ val routes: List<Pair<String, Call.() -> Any?>> = listOf(
         c.scopes = scopes
         c.product = str("product")
         c.disabled = body["disabled"]?.jsonPrimitive?.booleanOrNull == true
+        c.implicit = false
         val rotate = body["rotate"]?.jsonPrimitive?.booleanOrNull == true && type == "confidential"
         val secret = if (rotate) randomToken(24) else ""
         if (type == "public") c.secret = null else if (rotate) c.secret = sha256(secret.toByteArray())

@@ -110,6 +110,7 @@ class Client(val id: String) {
     var product = ""
     var disabled = false
     var firstParty = false
+    var implicit = false
     var secret: String? = null
     val created = now()
 }
@@ -197,6 +198,10 @@ class State(seed: JsonObject) {
         }
         for (l in seed["licenses"]!!.jsonArray.map { it.jsonObject }) {
             licenses += License(id(), normalizeKey(l.str("key")), l.str("product"), l.str("name"), l["max_devices"]?.jsonPrimitive?.int ?: 3)
+        }
+        // A licensed product that no client names gets one made for it, until an admin saves it as their own.
+        for (l in licenses) if (clients.values.none { it.product == l.product }) {
+            clients[l.product] = Client(l.product).apply { name = l.name; product = l.product; scopes = listOf("licenses"); implicit = true }
         }
         for (app in seed["apps"]!!.jsonArray.map { it.jsonObject }) addApp(app)
     }
@@ -377,7 +382,7 @@ class State(seed: JsonObject) {
     fun adminClient(c: Client) = obj(
         "id" to c.id, "name" to c.name, "description" to c.description, "type" to c.type, "redirects" to c.redirects,
         "scopes" to c.scopes, "product" to c.product, "disabled" to c.disabled, "created" to c.created,
-        "grants" to grants.count { it.clientId == c.id }, "implicit" to false, "has_secret" to (c.secret != null),
+        "grants" to grants.count { it.clientId == c.id }, "implicit" to c.implicit, "has_secret" to (c.secret != null),
     )
 
     fun auditEntry(a: Audit) = obj(

@@ -240,7 +240,7 @@ class ApiClientTest {
         val saved = api.saveSsoClient(AdminClient("tally", "Tally", "", "confidential", emptyList<String>(), listOf("profile"), "tally", false, 0, 0, false, false), true)
         assertTrue(saved.secret.isNotEmpty())
         api.deleteSsoClient("sketchpad")
-        assertEquals(listOf("tally"), api.listSsoClients().clients.map { it.id })
+        assertEquals(listOf("traillog", "tally"), api.listSsoClients().clients.map { it.id })
         api.logoutUser(dave.id)
         api.deleteUser(dave.id)
         assertEquals("admin_user_delete", api.getAuditLog("dave").entries.first().action)
