@@ -2,29 +2,21 @@ package app
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,26 +27,6 @@ import server.sha256
 /** The Admin tab and its screens, signed in as the stand-in server's admin. */
 @RunWith(RobolectricTestRunner::class)
 class AdminTest : SignedInTest() {
-    // The rule's dispatcher resumes the app's coroutines on the thread that answered a request, where the app resumes
-    // them on the main thread; navigating back after deleting someone checks for that thread.
-    @Before
-    fun anyThreadIsMain() = ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
-        override fun isMainThread() = true
-    })
-
-    @After
-    fun mainThreadAgain() = ArchTaskExecutor.getInstance().setDelegate(null)
-
-    private fun member(name: String) = User(server.state.id(), name, "user", "active").also { server.state.users[it.id] = it }
-
-    private fun type(field: String, text: String) {
-        shows(field)
-        compose.onNode(hasSetTextAction() and hasText(field)).performTextReplacement(text)
-    }
-
-    private fun dialogButton(text: String) =
-        compose.onNode(hasText(text) and hasAnyAncestor(isDialog())).performSemanticsAction(SemanticsActions.OnClick)
-
     private fun until(check: () -> Boolean) = compose.waitUntil(20_000, check)
 
     private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
@@ -70,11 +42,12 @@ class AdminTest : SignedInTest() {
 
     @Test
     fun overviewShowsTilesChartAndActivityItsBannerOpensThePendingAndAMemberHasNoAdminTab() {
-        runBlocking { api.startRegister("ria").let { api.confirmEnroll(it.enrollId, Totp.code(it.secret)) } }
+        register("ria")
         ActivityScenario.launch(MainActivity::class.java).use {
             shows("Connect an app")
             compose.onNodeWithContentDescription("Admin").assertDoesNotExist()
         }
+        store.token = null
         member("pat").status = "pending"
         member("mia")
         launch()
