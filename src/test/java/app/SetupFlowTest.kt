@@ -17,6 +17,8 @@ import server.Link
 import server.Totp
 import server.User
 import org.junit.Assert.assertTrue
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 
 /** The setup flow from MainActivity's start, against the stand-in server. */
@@ -58,6 +60,14 @@ class SetupFlowTest {
         type("Server address", "http://127.0.0.1:$nothing")
         tap(compose, "Continue")
         shows("Can't reach the server")
+        val other = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { it.sendResponseHeaders(200, 2); it.responseBody.write("{}".toByteArray()); it.close() }
+            start()
+        }
+        type("Server address", "http://127.0.0.1:${other.address.port}")
+        tap(compose, "Continue")
+        shows("That address doesn't look like")
+        other.stop(0)
         chooseServer()
     }
 
