@@ -79,6 +79,7 @@ class SetupFlowTest {
         tap(compose, "Continue")
         shows("Set up your authenticator")
         val secret = server.state.enrollments.values.first { it.username == "maria" }.secret
+        shows(secret)
         type("6-digit code", Totp.code(secret))
         tap(compose, "Continue")
         shows("Save your recovery phrases")
