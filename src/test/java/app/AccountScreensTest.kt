@@ -70,11 +70,11 @@ class AccountScreensTest : SignedInTest() {
         click("Add")
         shows("Sent requests")
         tap("Cancel")
-        compose.waitUntil(20_000) { server.state.friendships.isEmpty() }
+        until { server.state.friendships.isEmpty() }
         for (name in listOf("bob", "cara")) {
             type("Add by username", name)
             click("Add")
-            compose.waitUntil(20_000) { server.state.friendships.any { it.to == server.state.userNamed(name)!!.id } }
+            until { server.state.friendships.any { it.to == server.state.userNamed(name)!!.id } }
         }
         asUser(bob, "POST", "/api/v1/me/friends/${admin.id}/accept")
         asUser(cara, "DELETE", "/api/v1/me/friends/${admin.id}")
@@ -83,7 +83,7 @@ class AccountScreensTest : SignedInTest() {
         shows("@bob")
         gone("@cara")
         click("Remove")
-        compose.waitUntil(20_000) { server.state.friendships.isEmpty() }
+        until { server.state.friendships.isEmpty() }
     }
 
     @Test
@@ -132,9 +132,9 @@ class AccountScreensTest : SignedInTest() {
         shows("This device")
         shows("Firefox on Windows")
         tap("Sign out")
-        compose.waitUntil(20_000) { server.state.sessions.size == 3 }
+        until { server.state.sessions.size == 3 }
         tap("Sign out everywhere else")
-        compose.waitUntil(20_000) { server.state.sessions.size == 1 }
+        until { server.state.sessions.size == 1 }
         assertEquals(store.token, server.state.sessions.keys.single())
     }
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performSemanticsAction
@@ -27,10 +26,6 @@ import server.sha256
 /** The Admin tab and its screens, signed in as the stand-in server's admin. */
 @RunWith(RobolectricTestRunner::class)
 class AdminTest : SignedInTest() {
-    private fun until(check: () -> Boolean) = compose.waitUntil(20_000, check)
-
-    private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
-
     private fun fab(label: String) = compose.onNode(hasClickAction() and hasAnyDescendant(hasText(label)), useUnmergedTree = true)
         .performSemanticsAction(SemanticsActions.OnClick)
 

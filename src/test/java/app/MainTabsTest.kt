@@ -11,7 +11,6 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performSemanticsAction
@@ -31,8 +30,8 @@ class MainTabsTest : SignedInTest() {
     private val admin get() = server.state.admin.id
 
     private fun backFrom(title: String) {
-        compose.waitUntil(20_000) { compose.onAllNodesWithContentDescription("Back").fetchSemanticsNodes().isNotEmpty() }
-        assertTrue(compose.onAllNodesWithText(title).fetchSemanticsNodes().isNotEmpty())
+        until { compose.onAllNodesWithContentDescription("Back").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(count(title) > 0)
         click("Back")
     }
 
@@ -55,10 +54,10 @@ class MainTabsTest : SignedInTest() {
         tap("Sketchpad")
         shows("What it can access")
         compose.onAllNodes(isToggleable())[1].performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(20_000) { compose.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().size == 1 }
+        until { compose.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().size == 1 }
         assertEquals(listOf("profile", "licenses"), server.state.grants.single().scopes)
         compose.onAllNodes(isToggleable())[1].performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(20_000) { server.state.grants.single().scopes.toSet() == setOf("profile", "storage", "licenses") }
+        until { server.state.grants.single().scopes.toSet() == setOf("profile", "storage", "licenses") }
         tap("Disconnect that app…")
         dialogButton("Disconnect")
         shows("No apps connected")
@@ -87,7 +86,7 @@ class MainTabsTest : SignedInTest() {
         click("Inbox")
         tap("Your new license")
         backFrom("Licenses")
-        compose.waitUntil(20_000) { server.state.notices.single { it.title == "Your new license" }.read }
+        until { server.state.notices.single { it.title == "Your new license" }.read }
         tap("Try Tally")
         shows("Downloads")
         click("Back")
@@ -96,11 +95,11 @@ class MainTabsTest : SignedInTest() {
         assertEquals("https://example.com/news", opened.dataString)
         tap("Your apps")
         shows("No apps connected")
-        compose.waitUntil(20_000) { compose.onAllNodesWithText("1").fetchSemanticsNodes().isNotEmpty() }
+        until { count("1") > 0 }
 
         click("Inbox")
         compose.onAllNodesWithContentDescription("Remove")[0].performSemanticsAction(SemanticsActions.OnClick)
-        compose.waitUntil(20_000) { server.state.notices.size == 4 }
+        until { server.state.notices.size == 4 }
     }
 
     @Test
@@ -110,7 +109,7 @@ class MainTabsTest : SignedInTest() {
         shows("New sign-in")
         click("More")
         tap("Mark all as read")
-        compose.waitUntil(20_000) { server.state.notices.all { it.read } }
+        until { server.state.notices.all { it.read } }
         click("More")
         tap("Clear all")
         shows("Clear your inbox?")
@@ -158,14 +157,14 @@ class MainTabsTest : SignedInTest() {
         shows("wants to sign in with your account")
         tap("Saved data")
         tap("Approve")
-        compose.waitUntil(20_000) { server.state.grants.singleOrNull()?.scopes == listOf("profile") }
+        until { server.state.grants.singleOrNull()?.scopes == listOf("profile") }
         shows("Recent activity")
 
         tap("Connect an app")
         compose.onNode(hasSetTextAction()).performTextReplacement(requestCode("profile"))
         tap("Continue")
         tap("Deny")
-        compose.waitUntil(20_000) { server.state.requests.last().state == "denied" }
+        until { server.state.requests.last().state == "denied" }
     }
 
     @Test

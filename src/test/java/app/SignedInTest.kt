@@ -64,9 +64,8 @@ abstract class SignedInTest {
     /** Starts MainActivity, by [intent] when one is given, signed in as the admin unless [register] ran. */
     protected fun launch(intent: Intent? = null) {
         if (store.token == null) runBlocking { api.login("admin", Totp.code(server.state.admin.secret!!)) }
-        if (intent != null) return run { scenario = ActivityScenario.launch(intent) }
-        scenario = ActivityScenario.launch(MainActivity::class.java)
-        shows("Connect an app")
+        scenario = if (intent != null) ActivityScenario.launch(intent) else ActivityScenario.launch(MainActivity::class.java)
+        if (intent == null) shows("Connect an app")
     }
 
     /** Registers [name] with an authenticator and signs in as that member. */
@@ -97,9 +96,12 @@ abstract class SignedInTest {
         throw AssertionError("\"$text\" did not show; the screen shows ${texts.flatMap { it.config[SemanticsProperties.Text] }}", e)
     }
 
-    protected fun gone(text: String) = compose.waitUntil(20_000) {
-        compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty()
-    }
+    protected fun gone(text: String) = until { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
+
+    protected fun until(check: () -> Boolean) = compose.waitUntil(20_000, check)
+
+    /** How many nodes have exactly this text. */
+    protected fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
 
     /** Taps the node with this text once it shows. */
     protected fun tap(text: String) {
@@ -125,7 +127,7 @@ abstract class SignedInTest {
 
     /** Sketchpad on another device is connected with [scopes] and has saved its settings if it may; its token. */
     protected fun connectSketchpad(vararg scopes: String): String {
-        val code = device("/api/v1/sso/device", """{"client_id":"sketchpad","scope":"${scopes.joinToString(" ")}"}""")
+        val code = deviceRequest(scopes)
         runBlocking { api.approveSso(code["user_code"]!!.jsonPrimitive.content, scopes.toList()) }
         val token = device("/api/v1/sso/token", """{"client_id":"sketchpad","device_code":${code["device_code"]}}""")["access_token"]!!.jsonPrimitive.content
         if ("storage" in scopes) device("/api/v1/sso/storage/settings", """{"zoom":2}""", token, "PUT")
@@ -141,6 +143,8 @@ abstract class SignedInTest {
     }
 
     /** The sketchpad app on another device shows a code to approve; its user code. */
-    protected fun requestCode(vararg scopes: String): String =
-        device("/api/v1/sso/device", """{"client_id":"sketchpad","scope":"${scopes.joinToString(" ")}"}""")["user_code"]!!.jsonPrimitive.content
+    protected fun requestCode(vararg scopes: String): String = deviceRequest(scopes)["user_code"]!!.jsonPrimitive.content
+
+    private fun deviceRequest(scopes: Array<out String>) =
+        device("/api/v1/sso/device", """{"client_id":"sketchpad","scope":"${scopes.joinToString(" ")}"}""")
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
@@ -20,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** The Store tab and an app's page, signed in as the stand-in server's admin. */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest : SignedInTest() {
-    private fun count(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().size
-
     private fun search(text: String) = compose.onNode(hasSetTextAction()).performTextReplacement(text)
 
     @Test
@@ -29,13 +26,13 @@ class StoreTest : SignedInTest() {
         launch()
         click("Store")
         shows("Draw anywhere")
-        compose.waitUntil(20_000) { count("Sketchpad") == 2 }
+        until { count("Sketchpad") == 2 }
         search("walk")
         shows("Remember every walk")
         assertEquals(0, count("Sketchpad"))
         search("")
         tap("Tools")
-        compose.waitUntil(20_000) { count("Tally") == 1 && count("Sketchpad") == 0 }
+        until { count("Tally") == 1 && count("Sketchpad") == 0 }
         search("walk")
         shows("No matches")
     }
@@ -67,10 +64,10 @@ class StoreTest : SignedInTest() {
         tap("Edit your review")
         click("2 stars")
         tap("Post review")
-        compose.waitUntil(20_000) { server.state.reviews.single().rating == 2 }
+        until { server.state.reviews.single().rating == 2 }
         tap("Edit your review")
         tap("Delete review")
-        compose.waitUntil(20_000) { server.state.reviews.isEmpty() }
+        until { server.state.reviews.isEmpty() }
         shows("Write a review")
     }
 }
