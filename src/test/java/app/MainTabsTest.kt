@@ -98,6 +98,7 @@ class MainTabsTest : SignedInTest() {
         until { count("1") > 0 }
 
         click("Inbox")
+        until { compose.onAllNodesWithContentDescription("Remove").fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodesWithContentDescription("Remove")[0].performSemanticsAction(SemanticsActions.OnClick)
         until { server.state.notices.size == 4 }
     }
