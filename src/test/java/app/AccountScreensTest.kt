@@ -3,6 +3,8 @@ package app
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,7 +76,8 @@ class AccountScreensTest : SignedInTest() {
         for (name in listOf("bob", "cara")) {
             type("Add by username", name)
             click("Add")
-            until { server.state.friendships.any { it.to == server.state.userNamed(name)!!.id } }
+            // The app clears the field once the server's answer is in, so the next name is not cleared with it.
+            until { compose.onAllNodes(hasSetTextAction() and hasText(name)).fetchSemanticsNodes().isEmpty() }
         }
         asUser(bob, "POST", "/api/v1/me/friends/${admin.id}/accept")
         asUser(cara, "DELETE", "/api/v1/me/friends/${admin.id}")
