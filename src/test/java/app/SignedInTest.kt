@@ -7,9 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -31,6 +29,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performTextReplacement
@@ -81,19 +80,22 @@ abstract class SignedInTest {
     protected fun asUser(user: User, method: String, path: String, body: String = "{}") =
         send(path, body, method) { setRequestProperty("Cookie", "$COOKIE=" + server.state.newSession(user, "10.0.0.9", "other").token) }
 
-    /** Waits until a node with this text shows, scrolling each list to it. */
+    /** Waits until a node with this text shows, scrolling each list a step at a time and from its end back to its start. */
     protected fun shows(text: String) = try {
-        compose.waitUntil(20_000) {
-            compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() ||
-                compose.onAllNodes(hasScrollAction()).let { lists ->
-                    (0 until lists.fetchSemanticsNodes().size).any {
-                        runCatching { lists[it].performScrollToNode(hasText(text, substring = true)) }.isSuccess
-                    }
-                }
-        }
+        until { (compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()).also { if (!it) scrollLists() } }
     } catch (e: ComposeTimeoutException) {
         val texts = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
         throw AssertionError("\"$text\" did not show; the screen shows ${texts.flatMap { it.config[SemanticsProperties.Text] }}", e)
+    }
+
+    private fun scrollLists() {
+        val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollBy))
+        lists.fetchSemanticsNodes().forEachIndexed { i, node ->
+            val vertical = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+            val range = vertical ?: node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) ?: return@forEachIndexed
+            val step = if (range.value() >= range.maxValue()) -range.maxValue() else 200f
+            runCatching { lists[i].performSemanticsAction(SemanticsActions.ScrollBy) { if (vertical != null) it(0f, step) else it(step, 0f) } }
+        }
     }
 
     protected fun gone(text: String) = until { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
