@@ -1,23 +1,36 @@
 package app
 
+import android.app.Activity
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performSemanticsAction
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
-import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -28,12 +41,14 @@ import org.robolectric.annotation.GraphicsMode
 import server.AccountServer
 import server.Totp
 import java.io.File
+import java.time.Duration
+import kotlin.math.abs
 import kotlin.system.exitProcess
 
 /**
- * Starts the stand-in server and the app (MainActivity) under Robolectric, outside the test run:
- * `mvn -q test-compile exec:exec@run-app` (-Dinteractive=true reads commands from standard input:
- * `tree`, `tap <text>`, `type <field> <text>`, `code`, `shot <name>`, `quit`).
+ * Starts the stand-in server and the app (MainActivity, from its launcher intent) under Robolectric, outside the
+ * test run: `mvn -q test-compile exec:exec@run-app`. With -Dinteractive=true it reads the commands of [AppSession.help]
+ * from standard input, the app's clock following real time between them.
  */
 object AppLauncher {
     @JvmStatic
@@ -43,63 +58,189 @@ object AppLauncher {
     }
 }
 
+/** The compose rule resumes the app's coroutines on the thread that answered a request, where the app resumes
+ *  them on the main thread; navigating after a request checks for that thread. */
+object AnyThreadIsMain : DefaultTaskExecutor() {
+    override fun isMainThread() = true
+}
+
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppSession {
     @get:Rule
-    val compose = createAndroidComposeRule<MainActivity>()
+    val compose = createEmptyComposeRule()
+
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var scenario: ActivityScenario<MainActivity>
+    private var copied: CharSequence? = null
+
+    private val help = "commands: tree | tap <text> | type <field> <text> | back | code | scan <text> | pick <image file> | " +
+        "open <link> | restart | shot <name> | quit"
+
+    private val screenVerbs = setOf("tree", "tap", "type", "back", "pick", "shot")
 
     @Test
     fun run() {
+        ArchTaskExecutor.getInstance().setDelegate(AnyThreadIsMain)
         val server = AccountServer().start()
         println("Account server at ${server.url}")
         println("Admin ${server.state.admin.username}, authenticator secret ${server.state.admin.secret}")
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(launcher)
         val interactive = System.getProperty("interactive") == "true"
         val commands = if (interactive) {
             generateSequence { print("> "); System.out.flush(); readLine() }
         } else {
             sequenceOf("tree", "shot start", "quit")
         }
+        var clock = System.currentTimeMillis()
         for (line in commands) {
             val cmd = line.trim()
+            val arg = cmd.substringAfter(" ", "").trim()
             if (!interactive) println("> $cmd")
+            // The app's clocks follow the real time that passed since the last command, so messages leave in time.
+            val now = System.currentTimeMillis()
+            compose.mainClock.advanceTimeBy(now - clock)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock))
+            clock = now
+            val verb = cmd.substringBefore(" ")
             runCatching {
-                when {
-                    cmd == "quit" -> return@run server.stop()
-                    cmd == "tree" -> println(compose.onRoot().printToString())
-                    cmd == "code" -> server.state.users.values.filter { it.secret != null }
-                        .forEach { println("${it.username}: ${Totp.code(it.secret!!)}") }
-                    cmd.startsWith("tap ") -> tap(compose, cmd.removePrefix("tap "))
-                    cmd.startsWith("type ") -> typeInto(compose, cmd.removePrefix("type "))
-                    cmd.startsWith("shot") -> println("screenshot -> " + Screens.save(compose.activity, cmd.removePrefix("shot").trim().ifEmpty { "shot" }))
-                    cmd.isEmpty() -> {}
-                    else -> println("commands: tree | tap <text> | type <field> <text> | code | shot <name> | quit")
+                if (closed()) check(verb !in screenVerbs) { "The app is closed: restart opens it." } else settle(compose)
+                when (verb) {
+                    "quit" -> return@run server.stop()
+                    "tree" -> println(compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+                    "code" -> {
+                        server.state.users.values.filter { it.secret != null }.forEach { println("${it.username}: ${Totp.code(it.secret!!)}") }
+                        server.state.enrollments.values.forEach { println("${it.username} (${it.kind}, being set up): ${Totp.code(it.secret)}") }
+                    }
+                    "tap" -> tap(compose, arg)
+                    "type" -> typeInto(compose, arg)
+                    "back" -> Espresso.pressBackUnconditionally()
+                    "scan" -> System.setProperty("scanner.payload", arg)
+                    "pick" -> pick(File(arg))
+                    "open" -> start(Intent(Intent.ACTION_VIEW, Uri.parse(arg), app, MainActivity::class.java))
+                    "restart" -> start(launcher)
+                    "shot" -> scenario.onActivity { println("screenshot -> " + Screens.save(it, arg.ifEmpty { "shot" })) }
+                    "" -> {}
+                    else -> println(help)
                 }
-                compose.waitForIdle()
+                if (closed()) check(verb != "back") { "The app is closed: restart opens it." } else settle(compose)
             }.onFailure { println("! ${it.message?.lineSequence()?.first()}") }
+            handedOn()
         }
         server.stop()
     }
+
+    /** Whether the app is closed: a back from its first screen finishes the activity, which Robolectric leaves on
+     *  screen, so it is closed here as on a phone. */
+    private fun closed(): Boolean {
+        if (scenario.state == Lifecycle.State.DESTROYED) return true
+        var finishing = false
+        scenario.onActivity { finishing = it.isFinishing }
+        if (finishing) scenario.close()
+        return finishing
+    }
+
+    /** Closes the app if it shows and opens it with [intent], as a launcher or another app's link would. */
+    private fun start(intent: Intent) {
+        if (::scenario.isInitialized) scenario.close()
+        scenario = ActivityScenario.launch(intent)
+        while (shadowOf(app).nextStartedActivity != null) continue
+    }
+
+    /** Answers the photo picker that the app opened last with [image]. */
+    private fun pick(image: File) {
+        require(image.isFile) { "no file $image" }
+        scenario.onActivity { activity ->
+            val shadow = shadowOf(activity)
+            val picker = generateSequence { shadow.nextStartedActivityForResult }.lastOrNull() ?: error("no picker is open")
+            shadow.receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image.absoluteFile)))
+        }
+    }
+
+    /** Prints what the app handed to other apps: links opened, texts shared, the clipboard. */
+    private fun handedOn() {
+        for (intent in generateSequence { shadowOf(app).nextStartedActivity }) {
+            val shown = if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!! else intent
+            println("opened: ${shown.action} ${shown.dataString ?: shown.getStringExtra(Intent.EXTRA_TEXT).orEmpty()}")
+        }
+        val clip = app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text
+        if (clip != copied) println("copied: $clip")
+        copied = clip
+    }
 }
 
-/** Clicks the first clickable node with this text (scrolled into view), else the first node with it. */
+/** Waits until the screen has not changed for half a second (ten at most): requests answered, navigation and animations done. */
+fun settle(compose: ComposeTestRule) {
+    val end = System.currentTimeMillis() + 10_000
+    var last = ""
+    var same = 0
+    while (same < 5 && System.currentTimeMillis() < end) {
+        compose.waitForIdle()
+        val tree = runCatching { compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE) }.getOrDefault("").replace(Regex(" at \\(.*?\\)px"), "")
+        same = if (tree == last) same + 1 else 0
+        last = tree
+        Thread.sleep(100)
+    }
+}
+
+/**
+ * Taps what a finger can reach by this text or content description (else by a text that holds it): in the window on
+ * top first, scrolling the screen's lists to it, the nearest clickable node that holds it, else the switch or checkbox
+ * on its row; never a disabled control.
+ */
 fun tap(compose: ComposeTestRule, text: String) {
-    val clickable = compose.onAllNodes(hasText(text) and hasClickAction())
-    val node = if (clickable.fetchSemanticsNodes().isNotEmpty()) clickable.onFirst() else compose.onAllNodesWithText(text).onFirst()
+    fun labels(substring: Boolean) =
+        compose.onAllNodes(hasText(text, substring) or hasContentDescription(text, substring), useUnmergedTree = true).fetchSemanticsNodes()
+    var labels = labels(false).ifEmpty { labels(true) }
+    runCatching {
+        compose.waitUntil(10_000) {
+            if (labels.isEmpty()) scrollLists(compose).also { labels = labels(false).ifEmpty { labels(true) } }
+            labels.isNotEmpty()
+        }
+    }
+    // The window opened last is on top; its root was made last, so it has the highest id.
+    val targets = labels.sortedByDescending { node -> generateSequence(node) { it.parent }.last().id }.mapNotNull { target(it) }
+    check(targets.isNotEmpty()) { if (labels.isEmpty()) "nothing shows \"$text\"" else "\"$text\" is not something to tap" }
+    val id = (targets.firstOrNull { SemanticsProperties.Disabled !in it.config } ?: error("\"$text\" is disabled")).id
+    val node = compose.onNode(SemanticsMatcher("node $id") { it.id == id }, useUnmergedTree = true)
     runCatching { node.performScrollTo() }
     // The click action itself, so a snackbar drawn over the node does not take the tap.
-    if (clickable.fetchSemanticsNodes().isNotEmpty()) node.performSemanticsAction(SemanticsActions.OnClick) else node.performClick()
+    node.performSemanticsAction(SemanticsActions.OnClick)
 }
 
-/** Types into the text field whose label is the longest leading part of [fieldAndText] that names one. */
+/** The nearest node around [label] that is clicked, or a switch or checkbox on its row. */
+private fun target(label: SemanticsNode): SemanticsNode? {
+    val row = label.boundsInRoot
+    for (node in generateSequence(label) { it.parent }) {
+        if (SemanticsActions.OnClick in node.config) return node
+        descendants(node).filter { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config &&
+            it.boundsInRoot.top < row.bottom && row.top < it.boundsInRoot.bottom }.minByOrNull { abs(it.boundsInRoot.center.y - row.center.y) }?.let { return it }
+    }
+    return null
+}
+
+private fun descendants(node: SemanticsNode): Sequence<SemanticsNode> = node.children.asSequence().flatMap { sequenceOf(it) + descendants(it) }
+
+/** Scrolls each list on the screen one step, and from its end back to its start. */
+fun scrollLists(compose: ComposeTestRule) {
+    val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollBy))
+    lists.fetchSemanticsNodes().forEachIndexed { i, node ->
+        val vertical = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+        val range = vertical ?: node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) ?: return@forEachIndexed
+        val step = if (range.value() >= range.maxValue()) -range.maxValue() else 200f
+        runCatching { lists[i].performSemanticsAction(SemanticsActions.ScrollBy) { if (vertical != null) it(0f, step) else it(step, 0f) } }
+    }
+}
+
+/** Types into the text field whose label is (else holds) the longest leading part of [fieldAndText] that names one. */
 fun typeInto(compose: ComposeTestRule, fieldAndText: String) {
     val words = fieldAndText.split(" ")
     for (cut in words.size - 1 downTo 1) {
         val field = words.take(cut).joinToString(" ")
-        val nodes = compose.onAllNodes(hasSetTextAction() and hasText(field)).fetchSemanticsNodes()
-        if (nodes.isNotEmpty()) {
-            compose.onAllNodes(hasSetTextAction() and hasText(field)).onFirst().performTextReplacement(words.drop(cut).joinToString(" "))
-            return
+        for (substring in listOf(false, true)) {
+            val fields = compose.onAllNodes(hasSetTextAction() and hasText(field, substring))
+            if (fields.fetchSemanticsNodes().isNotEmpty()) return fields.onFirst().performTextReplacement(words.drop(cut).joinToString(" "))
         }
     }
     error("no text field named in \"$fieldAndText\"")

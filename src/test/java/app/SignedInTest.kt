@@ -19,7 +19,6 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Before
 import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
 import org.junit.Rule
 import server.AccountServer
 import server.COOKIE
@@ -29,7 +28,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.ComposeTimeoutException
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performTextReplacement
@@ -45,12 +43,8 @@ abstract class SignedInTest {
     protected val store = SessionStore(ApplicationProvider.getApplicationContext())
     protected val api = ApiClient(store, "test").also { store.setServer(server.url) }
 
-    // The rule's dispatcher resumes the app's coroutines on the thread that answered a request, where the app
-    // resumes them on the main thread; navigating after a request checks for that thread.
     @Before
-    fun anyThreadIsMain() = ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
-        override fun isMainThread() = true
-    })
+    fun anyThreadIsMain() = ArchTaskExecutor.getInstance().setDelegate(AnyThreadIsMain)
 
     @After
     fun stopServer() {
@@ -82,20 +76,10 @@ abstract class SignedInTest {
 
     /** Waits until a node with this text shows, scrolling each list a step at a time and from its end back to its start. */
     protected fun shows(text: String) = try {
-        until { (compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()).also { if (!it) scrollLists() } }
+        until { (compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()).also { if (!it) scrollLists(compose) } }
     } catch (e: ComposeTimeoutException) {
         val texts = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
         throw AssertionError("\"$text\" did not show; the screen shows ${texts.flatMap { it.config[SemanticsProperties.Text] }}", e)
-    }
-
-    private fun scrollLists() {
-        val lists = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.ScrollBy))
-        lists.fetchSemanticsNodes().forEachIndexed { i, node ->
-            val vertical = node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
-            val range = vertical ?: node.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) ?: return@forEachIndexed
-            val step = if (range.value() >= range.maxValue()) -range.maxValue() else 200f
-            runCatching { lists[i].performSemanticsAction(SemanticsActions.ScrollBy) { if (vertical != null) it(0f, step) else it(step, 0f) } }
-        }
     }
 
     protected fun gone(text: String) = until { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
