@@ -4,8 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.hasAnyDescendant
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onLast
@@ -26,9 +24,6 @@ import server.sha256
 /** The Admin tab and its screens, signed in as the stand-in server's admin. */
 @RunWith(RobolectricTestRunner::class)
 class AdminTest : SignedInTest() {
-    private fun fab(label: String) = compose.onNode(hasClickAction() and hasAnyDescendant(hasText(label)), useUnmergedTree = true)
-        .performSemanticsAction(SemanticsActions.OnClick)
-
     private fun text(part: String) =
         compose.onNode(hasText(part, substring = true)).fetchSemanticsNode().config[SemanticsProperties.Text].first { part in it }.text
 
@@ -63,7 +58,7 @@ class AdminTest : SignedInTest() {
         type("Search people", "mia")
         gone("@admin")
         shows("@mia")
-        fab("New person")
+        tap(compose, "New person")
         type("Username", "nina")
         tap("Admin")
         dialogButton("Create")
@@ -117,13 +112,13 @@ class AdminTest : SignedInTest() {
         launch()
         click("Admin")
         tap("Connected app setup")
-        fab("New app")
+        tap(compose, "New app")
         type("App ID", "notes")
         type("Name", "Notes")
         tap("Save")
         shows("notes \u00b7")
         assertEquals("public", server.state.clients["notes"]!!.type)
-        fab("New app")
+        tap(compose, "New app")
         type("App ID", "vault")
         type("Name", "Vault")
         tap("Confidential")
