@@ -192,10 +192,11 @@ fun settle(compose: ComposeTestRule) {
 fun tap(compose: ComposeTestRule, text: String) {
     fun labels(substring: Boolean) =
         compose.onAllNodes(hasText(text, substring) or hasContentDescription(text, substring), useUnmergedTree = true).fetchSemanticsNodes()
-    var labels = labels(false).ifEmpty { labels(true) }
+    fun labels() = labels(false).ifEmpty { labels(true) }
+    var labels = labels()
     runCatching {
         compose.waitUntil(10_000) {
-            if (labels.isEmpty()) scrollLists(compose).also { labels = labels(false).ifEmpty { labels(true) } }
+            if (labels.isEmpty()) scrollLists(compose).also { labels = labels() }
             labels.isNotEmpty()
         }
     }
