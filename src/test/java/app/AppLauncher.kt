@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.PixelCopy
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +28,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.printToString
+import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -212,14 +214,17 @@ fun tap(compose: ComposeTestRule, text: String) {
 
 /** The nearest node around [label] that is clicked, or a switch or checkbox on its row. */
 private fun target(label: SemanticsNode): SemanticsNode? {
-    val row = label.boundsInRoot
+    val row = label.unclippedBounds
     for (node in generateSequence(label) { it.parent }) {
         if (SemanticsActions.OnClick in node.config) return node
         descendants(node).filter { SemanticsProperties.ToggleableState in it.config && SemanticsActions.OnClick in it.config &&
-            it.boundsInRoot.top < row.bottom && row.top < it.boundsInRoot.bottom }.minByOrNull { abs(it.boundsInRoot.center.y - row.center.y) }?.let { return it }
+            it.unclippedBounds.top < row.bottom && row.top < it.unclippedBounds.bottom }.minByOrNull { abs(it.unclippedBounds.center.y - row.center.y) }?.let { return it }
     }
     return null
 }
+
+/** Where a node lies, also below the window or a list's edge, where its clipped bounds are empty. */
+private val SemanticsNode.unclippedBounds get() = Rect(positionInRoot, size.toSize())
 
 private fun descendants(node: SemanticsNode): Sequence<SemanticsNode> = node.children.asSequence().flatMap { sequenceOf(it) + descendants(it) }
 
@@ -234,10 +239,11 @@ fun scrollLists(compose: ComposeTestRule) {
     }
 }
 
-/** Types into the text field whose label is (else holds) the longest leading part of [fieldAndText] that names one. */
+/** Types the rest of [fieldAndText] into the text field whose label is (else holds) its longest leading part that names
+ *  one; a field named with nothing after it is emptied. */
 fun typeInto(compose: ComposeTestRule, fieldAndText: String) {
     val words = fieldAndText.split(" ")
-    for (cut in words.size - 1 downTo 1) {
+    for (cut in words.size downTo 1) {
         val field = words.take(cut).joinToString(" ")
         for (substring in listOf(false, true)) {
             val fields = compose.onAllNodes(hasSetTextAction() and hasText(field, substring))
