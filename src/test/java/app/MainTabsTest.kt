@@ -58,6 +58,13 @@ class MainTabsTest : SignedInTest() {
         assertEquals(listOf("profile", "licenses"), server.state.grants.single().scopes)
         compose.onAllNodes(isToggleable())[1].performSemanticsAction(SemanticsActions.OnClick)
         until { server.state.grants.single().scopes.toSet() == setOf("profile", "storage", "licenses") }
+        // Two switches toggled before the server answers the first: both changes are kept.
+        synchronized(server.state) {
+            compose.onAllNodes(isToggleable())[0].performSemanticsAction(SemanticsActions.OnClick)
+            compose.onAllNodes(isToggleable())[2].performSemanticsAction(SemanticsActions.OnClick)
+        }
+        until { compose.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().size == 2 }
+        assertEquals(listOf("storage"), server.state.grants.single().scopes)
         tap("Disconnect that app…")
         dialogButton("Disconnect")
         shows("No apps connected")

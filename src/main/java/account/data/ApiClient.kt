@@ -72,9 +72,10 @@ class ApiClient(
         }
     }.toString()
 
-    // Encodes a value for use in a route path or query.
+    // Encodes a value for use in a route path or query. A space becomes %20, not the form
+    // encoding's "+", which a path segment keeps as a plus sign.
     private fun urlEncode(value: String): String =
-        URLEncoder.encode(value, "UTF-8")
+        URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
     /**
      * Used only when the error reply has no readable "error" text.
@@ -121,7 +122,7 @@ class ApiClient(
     ): String {
         // Read before the request because updateSessionCookie can clear the token when a 401 reply
         // expires the cookie. Checking afterwards would then miss that a session existed.
-        val hadSession = sessions.getToken() != null
+        val hadSession = withSession && sessions.getToken() != null
         val response = try {
             client.request(baseUrl + path) {
                 this.method = method

@@ -10,7 +10,8 @@ import w8.r_2;
 public abstract class UrlUtils {
     /**
      * Returns host plus ":port" only when URI.getPort is above zero, since getPort gives -1 when
-     * no port is written; port 8443 gives ":8443". Scheme, path and query are dropped.
+     * no port is written; port 8443 gives ":8443". Scheme, path and query are dropped. An address
+     * without a host (no scheme, or an underscore in the host name) is returned as it is.
      */
     public static final String hostAndPort(String url) {
         t_2.f(url, "url");
@@ -18,7 +19,7 @@ public abstract class UrlUtils {
         try {
             y7.t_2.a_2 companion = y7.t_2.n;
             URI u = new URI(url);
-            result = y7.t_2.a(u.getHost() + (u.getPort() > 0 ? ":" + u.getPort() : ""));
+            result = y7.t_2.a(u.getHost() == null ? url : u.getHost() + (u.getPort() > 0 ? ":" + u.getPort() : ""));
         } catch (Throwable th) {
             y7.t_2.a_2 companion2 = y7.t_2.n;
             result = y7.t_2.a(y7.u_2.a(th));

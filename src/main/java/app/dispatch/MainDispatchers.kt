@@ -18,11 +18,12 @@ object MainDispatchers {
         looper: Looper,
         async: Boolean
     ): Handler {
-        // If createAsync cannot be found or invoked, this throws instead of falling back to
-        // Handler(looper). For Main, runCatching turns that into a null dispatcher.
+        // If createAsync cannot be found or invoked (before API 28), this falls back to
+        // Handler(looper).
         if (async) {
             // Handler.createAsync is looked up by reflection.
-            return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
+            return runCatching { Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler }
+                .getOrElse { Handler(looper) }
         }
         return Handler(looper)
     }

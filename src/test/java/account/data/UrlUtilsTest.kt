@@ -19,5 +19,6 @@ class UrlUtilsTest {
         assertEquals("accounts.test", UrlUtils.hostAndPort("https://accounts.test/a"))
         assertEquals("accounts.test:8443", UrlUtils.hostAndPort("https://accounts.test:8443"))
         assertEquals("not a url at all", UrlUtils.hostAndPort("not a url at all"))
+        assertEquals("accounts.test", UrlUtils.hostAndPort("accounts.test"))
     }
 }

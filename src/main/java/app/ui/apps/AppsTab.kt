@@ -37,6 +37,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.rows.segmentRow as ListItemContent
 import app.rows.RemoteContent
 import app.rows.shapedIcon as ShapedIcon
@@ -62,6 +64,7 @@ fun AppsTab(modifier: Modifier, nav: NavHostController) {
     val session = LocalAccountSession.current.apiClient
     val apps = rememberRemote { session.getConnectedApps().apps }
     val scope = rememberActions()
+    val toggles = remember { Mutex() }
     // The sheet keeps only the id, so it always reads the latest list and picks up grant changes
     // returned by the server.
     var selectedKey by remember { mutableStateOf<String?>(null) }
@@ -153,7 +156,8 @@ fun AppsTab(modifier: Modifier, nav: NavHostController) {
                 Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
                     // Every allowed permission gets a switch, which is on only when its id is in
                     // granted. A toggle sends the whole new granted set and replaces the list with
-                    // the server's reply.
+                    // the server's reply. Toggles go out one at a time, each built from the reply
+                    // before it, so a second toggle made before the first reply keeps the first.
                     detailApp.allowed.forEachIndexed { i, perm ->
                         val isGranted = perm.id in detailApp.granted
                         ListItemContent(
@@ -163,8 +167,13 @@ fun AppsTab(modifier: Modifier, nav: NavHostController) {
                                 Switch(
                                     checked = isGranted,
                                     onCheckedChange = { newVal ->
-                                        val update = if (newVal) detailApp.granted + perm.id else detailApp.granted - perm.id
-                                        scope.launch { apps.value = session.updateAppScopes(detailApp.client.id, update).apps }
+                                        scope.launch {
+                                            toggles.withLock {
+                                                val granted = apps.value?.find { it.client.id == detailApp.client.id }?.granted ?: detailApp.granted
+                                                val update = if (newVal) granted + perm.id else granted - perm.id
+                                                apps.value = session.updateAppScopes(detailApp.client.id, update).apps
+                                            }
+                                        }
                                     },
                                 )
                             },
