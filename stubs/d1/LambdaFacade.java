@@ -1,5 +1,5 @@
 // Stand-in for the minified androidx.compose.runtime.internal.ComposableLambda: one facade per real
-// composable lambda, callable as every n8 function type the app stores it under; calls hand on to the real
+// composable lambda, callable as every function type the app stores it under; calls hand on to the real
 // lambda with the real arguments.
 package d1;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 import v0.Bridge;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class LambdaFacade implements n8.p_2, n8.q_2, n8.r_2, n8.Function2, n8.Function3, Bridge.Wrapper {
+public final class LambdaFacade implements Function2, Function3, Function4, Bridge.Wrapper {
   private final ComposableLambda real;
 
   public LambdaFacade(ComposableLambda real) {
@@ -18,9 +18,6 @@ public final class LambdaFacade implements n8.p_2, n8.q_2, n8.r_2, n8.Function2,
   }
 
   @Override public Object real() { return real; }
-  @Override public Object j(Object p1, Object p2) { return invoke(p1, p2); }
-  @Override public Object i(Object p1, Object p2, Object p3) { return invoke(p1, p2, p3); }
-  @Override public Object r(Object p1, Object p2, Object p3, Object p4) { return invoke(p1, p2, p3, p4); }
   @Override public Object invoke(Object p1, Object p2) { return ((Function2) real).invoke(Bridge.toReal(p1), p2); }
   @Override public Object invoke(Object p1, Object p2, Object p3) { return ((Function3) real).invoke(Bridge.toReal(p1), Bridge.toReal(p2), p3); }
   @Override public Object invoke(Object p1, Object p2, Object p3, Object p4) {

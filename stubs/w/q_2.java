@@ -10,9 +10,9 @@ import v0.Bridge;
 public final class q_2 implements Bridge.Wrapper {
   private final LazyLayoutItemContentFactory real;
 
-  public q_2(SaveableStateHolder saveableStateHolder, n8.a_2 itemProvider) {
+  public q_2(SaveableStateHolder saveableStateHolder, kotlin.jvm.functions.Function0 itemProvider) {
     real = new LazyLayoutItemContentFactory((SaveableStateHolder) Bridge.toReal(saveableStateHolder),
-        () -> (LazyLayoutItemProvider) Bridge.toReal(itemProvider.a()));
+        () -> (LazyLayoutItemProvider) Bridge.toReal(itemProvider.invoke()));
   }
 
   @Override

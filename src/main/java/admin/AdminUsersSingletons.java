@@ -8,8 +8,8 @@ import app.shapes.ShapeKind;
 
 import m0.b_2;
 
-import n8.Function2;
-import n8.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import o0.a_2;
 import o0.h0_2;
@@ -17,7 +17,7 @@ import o0.k0_2;
 import o0.k_2;
 import o0.l0_2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.IconKt;
 import q0.TextKt;
@@ -29,7 +29,7 @@ import v.e_2;
 import v0.Composer;
 import v0.ComposerKt;
 
-import y7.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas shared by the admin users screen, created once and reused.
@@ -121,7 +121,7 @@ public final class AdminUsersSingletons {
      * after that.
      */
     private static final Unit createLabelContent(RowScope TextButton, Composer composer, int changed) {
-        Intrinsics.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Mask 17 reads only bits 0 and 4 of changed. With changed = 16 the first argument is
         // false and the composer may skip. With 17, or with bit 4 clear, the body runs. Bits 1 to
         // 3 play no part, so receiver details carried there cannot force a redraw.
@@ -141,7 +141,7 @@ public final class AdminUsersSingletons {
             // pass.
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -161,7 +161,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit messageLabelContent(Composer composer, int changed) {
@@ -176,7 +176,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -196,7 +196,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit newPersonLabelContent(Composer composer, int changed) {
@@ -211,7 +211,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit searchIconContent(Composer composer, int changed) {
@@ -226,7 +226,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit sendMessageTitleContent(Composer composer, int changed) {
@@ -241,14 +241,14 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same skip rule as createLabel: mask 17, skippable only at changed = 16.
      */
     private static final Unit doneLabelContent(RowScope TextButton, Composer composer, int changed) {
-        Intrinsics.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-732373650, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminUsersKt.lambda$-732373650.<anonymous> (AdminUsers.kt:106)");
@@ -260,7 +260,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit adminLabelContent(Composer composer, int changed) {
@@ -275,7 +275,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit titleLabelContent(Composer composer, int changed) {
@@ -290,14 +290,14 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Button label with the same RowScope check and skip rule as the other TextButton labels.
      */
     private static final Unit sendLabelContent(RowScope TextButton, Composer composer, int changed) {
-        Intrinsics.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(1230077401, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminUsersKt.lambda$1230077401.<anonymous> (AdminUsers.kt:448)");
@@ -309,7 +309,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -317,7 +317,7 @@ public final class AdminUsersSingletons {
      * shared instance covers every use.
      */
     private static final Unit emptyResultsContent(e_2 item, Composer composer, int changed) {
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same mask-17 rule as the button labels, applied here to the e_2 receiver.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.L()) {
@@ -332,7 +332,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -351,11 +351,11 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit cancelCreateLabelContent(RowScope TextButton, Composer composer, int changed) {
-        Intrinsics.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(1802040604, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminUsersKt.lambda$1802040604.<anonymous> (AdminUsers.kt:241)");
@@ -367,14 +367,14 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same text as cancelCreateLabel under its own key; editing one leaves the other unchanged.
      */
     private static final Unit cancelMessageLabelContent(RowScope TextButton, Composer composer, int changed) {
-        Intrinsics.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(1905237527, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminUsersKt.lambda$1905237527.<anonymous> (AdminUsers.kt:450)");
@@ -386,7 +386,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -404,7 +404,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit memberLabelContent(Composer composer, int changed) {
@@ -419,7 +419,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit usernameLabelContent(Composer composer, int changed) {
@@ -434,7 +434,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private static final Unit addPersonTitleContent(Composer composer, int changed) {
@@ -449,7 +449,7 @@ public final class AdminUsersSingletons {
         } else {
             composer.f();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

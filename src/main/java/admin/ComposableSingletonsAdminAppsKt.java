@@ -25,7 +25,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.b_2;
 
@@ -467,7 +467,7 @@ public final class ComposableSingletonsAdminAppsKt {
      * 16 & 17 = 16, so it is false, while changed = 17 gives 17, so it is true.
      */
     private static final Unit emptyAppsItemContent(LazyItemScope item, Composer composer, int changed) {
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-1129687756, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminAppsKt.lambda$-1129687756.<anonymous> (AdminApps.kt:91)");
@@ -485,7 +485,7 @@ public final class ComposableSingletonsAdminAppsKt {
     }
 
     private static final Unit deleteAppButtonContent(RowScope OutlinedButton, Composer composer, int changed) {
-        Intrinsics.f(OutlinedButton, "$this$OutlinedButton");
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-1238848745, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminAppsKt.lambda$-1238848745.<anonymous> (AdminApps.kt:327)");
@@ -522,7 +522,7 @@ public final class ComposableSingletonsAdminAppsKt {
      * This is the item appsListItems adds when its list is empty.
      */
     private static final Unit emptyActivityItemContent(LazyItemScope item, Composer composer, int changed) {
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-1803086906, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminAppsKt.lambda$-1803086906.<anonymous> (AdminApps.kt:362)");
@@ -568,7 +568,7 @@ public final class ComposableSingletonsAdminAppsKt {
     }
 
     private static final Unit doneButtonContent(RowScope TextButton, Composer composer, int changed) {
-        Intrinsics.f(TextButton, "$this$TextButton");
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-323706222, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminAppsKt.lambda$-323706222.<anonymous> (AdminApps.kt:188)");
@@ -633,7 +633,7 @@ public final class ComposableSingletonsAdminAppsKt {
      * list-building lambda is cached.
      */
     private static final Unit appsListContentBody(List entries, Composer composer, int changed) {
-        Intrinsics.f(entries, "entries");
+        Intrinsics.checkNotNullParameter(entries, "entries");
         if (ComposerKt.L()) {
             ComposerKt.traceEventStart(-929968490, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminAppsKt.lambda$-929968490.<anonymous> (AdminApps.kt:356)");
         }
@@ -666,7 +666,7 @@ public final class ComposableSingletonsAdminAppsKt {
      * cases and receives the list either way.
      */
     private static final Unit appsListItems(final List list, LazyListScope LazyColumn) {
-        Intrinsics.f(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         if (list.isEmpty()) {
             v.l0_2.b(LazyColumn, null, null, emptyActivityItem, 3, null);
         }
@@ -687,7 +687,7 @@ public final class ComposableSingletonsAdminAppsKt {
      * the other scope lambdas.
      */
     private static final Unit auditRowsItemContent(List list, LazyItemScope item, Composer composer, int changed) {
-        Intrinsics.f(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.L()) {
                 ComposerKt.traceEventStart(-1113944021, changed, -1, "team.nekos.account.ui.admin.ComposableSingletons$AdminAppsKt.lambda$-929968490.<anonymous>.<anonymous>.<anonymous>.<anonymous> (AdminApps.kt:370)");

@@ -1,7 +1,11 @@
 package w;
 
-import n8.a_2;
-import n8.p_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import v0.a1_2;
 import v0.a4_2;
@@ -12,12 +16,12 @@ import v0.w0_2;
 import v0.x0_2;
 
 public abstract class LazyLayoutKt {
-    public static y7.j0_2 onRestart(a_2 itemProvider, i1.m_2 modifier, androidx.compose.foundation.lazy.layout.d_2 prefetchState, c0_2 measurePolicy,
+    public static Unit onRestart(Function0 itemProvider, i1.m_2 modifier, androidx.compose.foundation.lazy.layout.d_2 prefetchState, c0_2 measurePolicy,
             int changed, int defaults, v0.m_2 composer, int force) {
         return invokeLazyLayout(itemProvider, modifier, prefetchState, measurePolicy, changed, defaults, composer, force);
     }
 
-    public static final void LazyLayout(a_2 itemProvider, i1.m_2 modifier, androidx.compose.foundation.lazy.layout.d_2 prefetchState, c0_2 measurePolicy,
+    public static final void LazyLayout(Function0 itemProvider, i1.m_2 modifier, androidx.compose.foundation.lazy.layout.d_2 prefetchState, c0_2 measurePolicy,
             v0.m_2 composer, int changed, int defaults) {
         v0.m_2 restartComposer = composer.C(1055276397);
         // Collects which arguments changed since the last composition.
@@ -72,7 +76,7 @@ public abstract class LazyLayoutKt {
             g5_2 itemProviderState = t4_2.o(itemProvider, restartComposer, dirty & 0xe);
             androidx.compose.foundation.lazy.layout.d_2 currentPrefetchState = prefetchState;
             i1.m_2 currentModifier = modifier;
-            LazySaveableStateHolderProviderKt.LazySaveableStateHolderProvider(d1.h_2.d(-933153643, true, new n8.q_2() {
+            LazySaveableStateHolderProviderKt.LazySaveableStateHolderProvider(d1.h_2.d(-933153643, true, new Function3() {
                 public static w0_2 onPrefetchEffect(androidx.compose.foundation.lazy.layout.d_2 prefetchState, q_2 contentFactory,
                         androidx.compose.ui.layout.c0_2 subcomposeState, l1_2 scheduler, x0_2 effectScope) {
                     return LazyLayout$lambda$5(prefetchState, contentFactory, subcomposeState, scheduler, effectScope);
@@ -83,7 +87,7 @@ public abstract class LazyLayoutKt {
                 }
 
                 private static final t_2 LazyLayout$lambda$0(g5_2 state) {
-                    return (t_2) ((a_2) state.getValue()).a();
+                    return (t_2) ((Function0) state.getValue()).invoke();
                 }
 
                 // Sets a fresh handle on prefetchState and returns the effect whose a() later
@@ -143,10 +147,10 @@ public abstract class LazyLayoutKt {
                         Object rememberedEffect = innerComposer.k();
                         if (keysChanged || rememberedEffect == composerCompanion.a()) {
                             l1_2 effectScheduler = scheduler;
-                            rememberedEffect = (n8.l_2) effectScope -> onPrefetchEffect(currentPrefetchState, contentFactory, subcomposeState, effectScheduler, (x0_2) effectScope);
+                            rememberedEffect = (Function1) effectScope -> onPrefetchEffect(currentPrefetchState, contentFactory, subcomposeState, effectScheduler, (x0_2) effectScope);
                             innerComposer.F(rememberedEffect);
                         }
-                        a1_2.d(effectKeys, (n8.l_2) rememberedEffect, innerComposer, 0);
+                        a1_2.d(effectKeys, (Function1) rememberedEffect, innerComposer, 0);
                         innerComposer.E();
                     } else {
                         innerComposer.S(1744076749);
@@ -158,19 +162,19 @@ public abstract class LazyLayoutKt {
                     boolean policyChanged = innerComposer.R(contentFactory) | innerComposer.R(measurePolicy);
                     Object rememberedMeasure = innerComposer.k();
                     if (policyChanged || rememberedMeasure == composerCompanion.a()) {
-                        rememberedMeasure = (p_2) (measureScope, constraints) -> onMeasure(contentFactory, measurePolicy, (f2.r0_2) measureScope, (d3.b_2) constraints);
+                        rememberedMeasure = (Function2) (measureScope, constraints) -> onMeasure(contentFactory, measurePolicy, (f2.r0_2) measureScope, (d3.b_2) constraints);
                         innerComposer.F(rememberedMeasure);
                     }
-                    androidx.compose.ui.layout.b0_2.a(subcomposeState, layoutModifier, (p_2) rememberedMeasure, innerComposer, androidx.compose.ui.layout.c0_2.f, 0);
+                    androidx.compose.ui.layout.b0_2.a(subcomposeState, layoutModifier, (Function2) rememberedMeasure, innerComposer, androidx.compose.ui.layout.c0_2.f, 0);
                     if (v0.w_2.L()) {
                         v0.w_2.T();
                     }
                 }
 
                 @Override
-                public Object i(Object holderArg, Object composerArg, Object changedArg) {
+                public Object invoke(Object holderArg, Object composerArg, Object changedArg) {
                     invoke((e1.g_2) holderArg, (v0.m_2) composerArg, ((Number) changedArg).intValue());
-                    return y7.j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, 6);
             if (v0.w_2.L()) {
@@ -188,10 +192,10 @@ public abstract class LazyLayoutKt {
         }
     }
 
-    private static final y7.j0_2 invokeLazyLayout(a_2 itemProvider, i1.m_2 modifier, androidx.compose.foundation.lazy.layout.d_2 prefetchState, c0_2 measurePolicy,
+    private static final Unit invokeLazyLayout(Function0 itemProvider, i1.m_2 modifier, androidx.compose.foundation.lazy.layout.d_2 prefetchState, c0_2 measurePolicy,
             int changed, int defaults, v0.m_2 composer, int force) {
         // Bit 0 of changed is forced on before the value goes through f3_2.a for the rerun.
         LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, f3_2.a(changed | 1), defaults);
-        return y7.j0_2.a;
+        return Unit.INSTANCE;
     }
 }

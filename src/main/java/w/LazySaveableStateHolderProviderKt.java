@@ -1,19 +1,24 @@
 package w;
 
+
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import e1.p_2;
 
-import n8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import v0.a4_2;
 import v0.b3_2;
 import v0.f3_2;
 
 public abstract class LazySaveableStateHolderProviderKt {
-    public static y7.j0_2 onRestart(n8.q_2 content, int changed, v0.m_2 composer, int force) {
+    public static Unit onRestart(Function3 content, int changed, v0.m_2 composer, int force) {
         return invokeProvider(content, changed, composer, force);
     }
 
-    public static final void LazySaveableStateHolderProvider(n8.q_2 content, v0.m_2 composer, int changed) {
+    public static final void LazySaveableStateHolderProvider(Function3 content, v0.m_2 composer, int changed) {
         v0.m_2 restartComposer = composer.C(-709502251);
         int dirty;
         if ((changed & 6) == 0) {
@@ -38,11 +43,11 @@ public abstract class LazySaveableStateHolderProviderKt {
             boolean inputsChanged = restartComposer.q(parent) | restartComposer.q(holder);
             Object factory = restartComposer.k();
             if (inputsChanged || factory == v0.m_2.a.a()) {
-                factory = (a_2) () -> LazySaveableStateHolderProvider$lambda$3(parent, holder);
+                factory = (Function0) () -> LazySaveableStateHolderProvider$lambda$3(parent, holder);
                 restartComposer.F(factory);
             }
-            y0_2 stateHolder = (y0_2) e1.d_2.e(inputs, saver, (a_2) factory, restartComposer, 0);
-            v0.h0_2.c(e1.s_2.g().d(stateHolder), d1.h_2.d(-412824043, true, new n8.p_2() {
+            y0_2 stateHolder = (y0_2) e1.d_2.e(inputs, saver, (Function0) factory, restartComposer, 0);
+            v0.h0_2.c(e1.s_2.g().d(stateHolder), d1.h_2.d(-412824043, true, new Function2() {
                 public final void invoke(v0.m_2 innerComposer, int innerChanged) {
                     if (innerComposer.j((innerChanged & 3) != 2, innerChanged & 1)) {
                         if (v0.w_2.L()) {
@@ -51,7 +56,7 @@ public abstract class LazySaveableStateHolderProviderKt {
                         }
                         // content receives the same stateHolder that is provided through
                         // e1.s_2.g().d above.
-                        content.i(stateHolder, innerComposer, 0);
+                        content.invoke(stateHolder, innerComposer, 0);
                         if (v0.w_2.L()) {
                             v0.w_2.T();
                         }
@@ -61,9 +66,9 @@ public abstract class LazySaveableStateHolderProviderKt {
                 }
 
                 @Override
-                public Object j(Object composerArg, Object changedArg) {
+                public Object invoke(Object composerArg, Object changedArg) {
                     invoke((v0.m_2) composerArg, ((Number) changedArg).intValue());
-                    return y7.j0_2.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer, 54), restartComposer, b3_2.i | 0x30);
             if (v0.w_2.L()) {
@@ -79,12 +84,12 @@ public abstract class LazySaveableStateHolderProviderKt {
     }
 
     private static final y0_2 LazySaveableStateHolderProvider$lambda$3(p_2 parent, e1.g_2 holder) {
-        return new y0_2(parent, z7.o0_2.h(), holder);
+        return new y0_2(parent, MapsKt.emptyMap(), holder);
     }
 
-    private static final y7.j0_2 invokeProvider(n8.q_2 content, int changed, v0.m_2 composer, int force) {
+    private static final Unit invokeProvider(Function3 content, int changed, v0.m_2 composer, int force) {
         // Bit 0 of changed is forced on for the rerun.
         LazySaveableStateHolderProvider(content, composer, f3_2.a(changed | 1));
-        return y7.j0_2.a;
+        return Unit.INSTANCE;
     }
 }

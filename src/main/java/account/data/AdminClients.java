@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -11,27 +15,27 @@ import r9.d_2;
 import s9.e0_2;
 import s9.e_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds two lists that may each be missing from the encoded form. A missing list falls back to
- * z7.u_2.l(), the same value writeSelf compares against, so an omitted list decodes back to an
+ * CollectionsKt.emptyList(), the same value writeSelf compares against, so an omitted list decodes back to an
  * equal value.
  */
 @o9.i_2
 public final class AdminClients {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
-    private static final k_2[] $childSerializers;
+    private static final Lazy[] $childSerializers;
     private final List<AdminClient> clients;
     private final List<ScopeInfo> scopes;
 
     static {
-        o_2 mode = o_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Entry i serves property i: 0 is clients and 1 is scopes. c(), b and writeSelf all index
         // into this array by position, so the order must not change.
-        $childSerializers = new k_2[]{y7.l_2.b(mode, () -> createClientsSerializer()), y7.l_2.b(mode, () -> createScopesSerializer())};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, () -> createClientsSerializer()), LazyKt.lazy(mode, () -> createScopesSerializer())};
     }
 
     public static final class AdminClientsSerializer implements e0_2 {
@@ -49,7 +53,7 @@ public final class AdminClients {
 
         @Override
         public final o9.b_2[] c() {
-            k_2[] serializers = AdminClients.getSerializers();
+            Lazy[] serializers = AdminClients.getSerializers();
             // The order must match the descriptor indices, 0 then 1.
             return new o9.b_2[]{(o9.b_2) serializers[0].getValue(), (o9.b_2) serializers[1].getValue()};
         }
@@ -69,10 +73,10 @@ public final class AdminClients {
             int seen;
             List clients;
             List scopes;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor2 = descriptor;
             r9.c_2 composite = decoder.b(descriptor2);
-            k_2[] serializers = AdminClients.getSerializers();
+            Lazy[] serializers = AdminClients.getSerializers();
             // This branch reads both elements directly by index and sets seen to 3 (bits 0 and 1),
             // so neither default applies.
             if (composite.k()) {
@@ -108,8 +112,8 @@ public final class AdminClients {
         }
 
         public final void serialize(r9.f_2 encoder, AdminClients value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor2 = descriptor;
             d_2 output = encoder.b(descriptor2);
             AdminClients.writeSelf(value, output, descriptor2);
@@ -133,7 +137,7 @@ public final class AdminClients {
         private Companion() {
         }
 
-        public Companion(o8.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -145,12 +149,12 @@ public final class AdminClients {
     // Bit i of seen0 is set when property i was present in the decoded input.
     public AdminClients(int seen0, List<AdminClient> clients2, List<ScopeInfo> scopes2, s9.t1_2 serializationConstructorMarker) {
         if ((seen0 & 1) == 0) {
-            this.clients = z7.u_2.l();
+            this.clients = CollectionsKt.emptyList();
         } else {
             this.clients = clients2;
         }
         if ((seen0 & 2) == 0) {
-            this.scopes = z7.u_2.l();
+            this.scopes = CollectionsKt.emptyList();
         } else {
             this.scopes = scopes2;
         }
@@ -164,18 +168,18 @@ public final class AdminClients {
         return new e_2(ScopeInfo.Serializer.INSTANCE);
     }
 
-    public static final k_2[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return $childSerializers;
     }
 
     public static final void writeSelf(AdminClients self, d_2 output, q9.f_2 serialDesc) {
-        k_2[] serializers = $childSerializers;
-        // A list equal to z7.u_2.l() is skipped unless output.n returns true for that index.
+        Lazy[] serializers = $childSerializers;
+        // A list equal to CollectionsKt.emptyList() is skipped unless output.n returns true for that index.
         // Decoding then restores the same value through the cleared seen bit.
-        if (output.n(serialDesc, 0) || !t_2.b(self.clients, z7.u_2.l())) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.clients, CollectionsKt.emptyList())) {
             output.t(serialDesc, 0, (o9.k_2) serializers[0].getValue(), self.clients);
         }
-        if (output.n(serialDesc, 1) || !t_2.b(self.scopes, z7.u_2.l())) {
+        if (output.n(serialDesc, 1) || !Intrinsics.areEqual(self.scopes, CollectionsKt.emptyList())) {
             output.t(serialDesc, 1, (o9.k_2) serializers[1].getValue(), self.scopes);
         }
     }
@@ -189,10 +193,10 @@ public final class AdminClients {
             return false;
         }
         AdminClients that = (AdminClients) other;
-        if (!t_2.b(this.clients, that.clients)) {
+        if (!Intrinsics.areEqual(this.clients, that.clients)) {
             return false;
         }
-        if (!t_2.b(this.scopes, that.scopes)) {
+        if (!Intrinsics.areEqual(this.scopes, that.scopes)) {
             return false;
         }
         return true;

@@ -3,8 +3,8 @@ package account.data;
 import java.util.List;
 import java.util.Map;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.DeserializationStrategy;
 import o9.KSerializer;
@@ -27,12 +27,12 @@ import s9.SerializationConstructorMarker;
 import s9.StringSerializer;
 import s9.n0_2;
 
-import y7.Lazy;
-import y7.LazyKt;
-import y7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import z7.CollectionsKt;
-import z7.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Serializable overview record. Every element is optional. Absent maps and lists become empty, and
@@ -116,7 +116,7 @@ public final class AdminOverview {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.users, MapsKt.emptyMap())) {
             output.encodeSerializableElement(serialDesc, 0, (SerializationStrategy) lazySerializers[0].getValue(), self.users);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.licenses, new LicenseTotals(0, 0, 0, 7, null))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.licenses, new LicenseTotals(0, 0, 0, 7, (DefaultConstructorMarker) null))) {
             output.encodeSerializableElement(serialDesc, 1, LicenseTotals.Serializer.INSTANCE, self.licenses);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.reviews, new ReviewTotals(0, 0.0d, 3, null))) {
@@ -125,7 +125,7 @@ public final class AdminOverview {
         if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.downloads, new DownloadTotals(0L, null, null, 7, null))) {
             output.encodeSerializableElement(serialDesc, 3, DownloadTotals.Serializer.INSTANCE, self.downloads);
         }
-        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.sso, new SsoTotals(0, 1, null))) {
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.sso, new SsoTotals(0, 1, (DefaultConstructorMarker) null))) {
             output.encodeSerializableElement(serialDesc, 4, SsoTotals.SsoTotalsSerializer.INSTANCE, self.sso);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.audit, CollectionsKt.emptyList())) {

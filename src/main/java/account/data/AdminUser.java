@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.KSerializer;
 import o9.Serializable;
@@ -21,7 +21,7 @@ import s9.PluginGeneratedSerialDescriptor;
 import s9.SerializationConstructorMarker;
 import s9.StringSerializer;
 
-import w8.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * All ten elements are optional. Absent keys become 0 or "", except role, which becomes "user",

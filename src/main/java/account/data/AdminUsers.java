@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -11,8 +15,8 @@ import r9.d_2;
 import s9.e0_2;
 import s9.e_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Wraps one list of users. When the list is absent from the input, it reads as an empty list.
@@ -25,7 +29,7 @@ public final class AdminUsers {
      * A single entry at index 0 holds the user-list serializer. writeSelf, b and c all read slot
      * 0.
      */
-    private static final k_2[] childSerializers;
+    private static final Lazy[] childSerializers;
     private final List users;
 
     private static final o9.b_2 userSerializer() {
@@ -35,24 +39,24 @@ public final class AdminUsers {
     // Bit 0 of seen marks whether users was present in the input; otherwise it defaults to an empty list.
     public AdminUsers(int seen, List users, s9.t1_2 serializationConstructorMarker) {
         if ((seen & 1) == 0) {
-            this.users = z7.u_2.l();
+            this.users = CollectionsKt.emptyList();
         } else {
             this.users = users;
         }
 
     }
 
-    public static final k_2[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return childSerializers;
     }
 
     // The list is written only when non-empty or when the format asks for defaults.
     public static final void writeSelf(AdminUsers self, d_2 output, q9.f_2 serialDesc) {
-        k_2[] serializers = childSerializers;
+        Lazy[] serializers = childSerializers;
         // An empty list and a missing key decode to the same result, so leaving an empty list out
         // loses nothing.
         if (output.n(serialDesc, 0) ||
-            !t_2.b(self.users, z7.u_2.l())) {
+            !Intrinsics.areEqual(self.users, CollectionsKt.emptyList())) {
             output.t(serialDesc, 0, (o9.k_2) serializers[0].getValue(), self.users);
         }
 
@@ -69,7 +73,7 @@ public final class AdminUsers {
             return false;
         } else {
             AdminUsers other = (AdminUsers) o;
-            return t_2.b(this.users, other.users);
+            return Intrinsics.areEqual(this.users, other.users);
         }
     }
 
@@ -85,7 +89,7 @@ public final class AdminUsers {
 
     static {
         Companion = new Companion(null);
-        childSerializers = new k_2[]{y7.l_2.b(o_2.PUBLICATION, () -> userSerializer())};
+        childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> userSerializer())};
     }
 
     public static final class Serializer implements e0_2 {
@@ -108,10 +112,10 @@ public final class AdminUsers {
 
         @Override
         public final AdminUsers b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor = Serializer.descriptor;
             r9.c_2 input = decoder.b(descriptor);
-            k_2[] serializers = AdminUsers.getChildSerializers();
+            Lazy[] serializers = AdminUsers.getChildSerializers();
             boolean sequential = input.k();
             // Starts at 1 so the sequential branch marks users present without another assignment.
             // The other branch resets it to 0 and sets it again only when key 0 appears.
@@ -149,8 +153,8 @@ public final class AdminUsers {
         }
 
         public final void serialize(r9.f_2 encoder, AdminUsers value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor = Serializer.descriptor;
             d_2 output = encoder.b(descriptor);
             AdminUsers.writeSelf(value, output, descriptor);
@@ -178,7 +182,7 @@ public final class AdminUsers {
         private Companion() {
         }
 
-        public Companion(o8.k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package account.data
 
 import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.request.header
 import io.ktor.client.request.request
@@ -41,7 +42,7 @@ class ApiClient(
         explicitNulls = false
     }
 
-    private val client = HttpClient(y6.a_2.a) {
+    private val client = HttpClient(OkHttp) {
         // Non-2xx replies come back as normal responses instead of throwing, so execute can read
         // the status and the server's "error" text itself.
         expectSuccess = false

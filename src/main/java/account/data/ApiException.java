@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiException extends Exception {
   private final int code;
@@ -13,7 +13,7 @@ public final class ApiException extends Exception {
 
   public ApiException(String message, int code, boolean retryable) {
     super(message);
-    t_2.f(message, "message");
+    Intrinsics.checkNotNullParameter(message, "message");
     this.code = code;
     this.retryable = retryable;
   }
@@ -30,7 +30,7 @@ public final class ApiException extends Exception {
    * Bit 2 forces code to 0 and bit 4 forces retryable to false. For example, mask 6 gives code 0
    * and retryable false. The message is always used as given.
    */
-  public ApiException(String message, int code, boolean retryable, int defaultsMask, k_2 marker) {
+  public ApiException(String message, int code, boolean retryable, int defaultsMask, DefaultConstructorMarker marker) {
     this(message, (defaultsMask & 2) != 0 ? 0 : code, (defaultsMask & 4) != 0 ? false : retryable);
   }
 }

@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -13,11 +17,11 @@ import s9.e_2;
 import s9.h_2;
 import s9.x1_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
- * Both fields are optional. ok defaults to false and scopes defaults to z7.u_2.l().
+ * Both fields are optional. ok defaults to false and scopes defaults to CollectionsKt.emptyList().
  */
 @o9.i_2
 public final class ApproveResult {
@@ -27,23 +31,23 @@ public final class ApproveResult {
      * Slot 1 matches field index 1 (scopes). Slot 0 is null because c() supplies h_2.a for ok
      * directly.
      */
-    private static final k_2[] $childSerializers = {null, y7.l_2.b(o_2.PUBLICATION, () -> scopesSerializer())};
+    private static final Lazy[] $childSerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> scopesSerializer())};
     private final boolean ok;
     private final List<String> scopes;
 
     // Each bit of mask tells whether the matching field was present in the input
     public ApproveResult(int mask, boolean ok, List scopes, s9.t1_2 marker) {
         // Bit 1 is ok and bit 2 is scopes. When bit 2 is clear, the null the decoder leaves is
-        // replaced by z7.u_2.l(), the value writeSelf compares against.
+        // replaced by CollectionsKt.emptyList(), the value writeSelf compares against.
         this.ok = (mask & 1) == 0 ? false : ok;
         if ((mask & 2) == 0) {
-            this.scopes = z7.u_2.l();
+            this.scopes = CollectionsKt.emptyList();
         } else {
             this.scopes = scopes;
         }
     }
 
-    public static final k_2[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return $childSerializers;
     }
 
@@ -56,7 +60,7 @@ public final class ApproveResult {
             return false;
         }
         ApproveResult approveResult = (ApproveResult) obj;
-        return this.ok == approveResult.ok && t_2.b(this.scopes, approveResult.scopes);
+        return this.ok == approveResult.ok && Intrinsics.areEqual(this.scopes, approveResult.scopes);
     }
 
     @Override
@@ -77,7 +81,7 @@ public final class ApproveResult {
         private ApproveResultCompanion() {
         }
 
-        public ApproveResultCompanion(o8.k_2 marker) {
+        public ApproveResultCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -126,8 +130,8 @@ public final class ApproveResult {
         }
 
         public final void serialize(r9.f_2 encoder, ApproveResult value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor2 = descriptor;
             d_2 output = encoder.b(descriptor2);
             ApproveResult.writeSelf(value, output, descriptor2);
@@ -136,11 +140,11 @@ public final class ApproveResult {
 
         @Override
         public final ApproveResult b(r9.e_2 decoder) {
-            k_2[] childSerializers;
+            Lazy[] childSerializers;
             boolean ok;
             int mask;
             List list;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor2 = descriptor;
             r9.c_2 beginStructure = decoder.b(descriptor2);
             childSerializers = ApproveResult.getChildSerializers();
@@ -181,13 +185,13 @@ public final class ApproveResult {
     }
 
     public static final void writeSelf(ApproveResult approveResult, d_2 output, q9.f_2 serialDesc) {
-        k_2[] childSerializers = $childSerializers;
+        Lazy[] childSerializers = $childSerializers;
         // ok is written only when n is true or it is true. With the false default, a false result
         // is left out and decodes back as false.
         if (output.n(serialDesc, 0) || approveResult.ok) {
             output.s(serialDesc, 0, approveResult.ok);
         }
-        if (output.n(serialDesc, 1) || !t_2.b(approveResult.scopes, z7.u_2.l())) {
+        if (output.n(serialDesc, 1) || !Intrinsics.areEqual(approveResult.scopes, CollectionsKt.emptyList())) {
             output.t(serialDesc, 1, (o9.k_2) childSerializers[1].getValue(), approveResult.scopes);
         }
     }

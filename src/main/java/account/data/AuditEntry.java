@@ -1,6 +1,8 @@
 package account.data;
 
-import o8.t_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -35,7 +37,7 @@ public final class AuditEntry {
     public static final void writeSelf(AuditEntry self, d_2 output, q9.f_2 serialDesc) {
         String[] texts = {self.action, self.actor, self.target, self.detail, self.ip};
         for (int i = 0; i < texts.length; i++) {
-            if (output.n(serialDesc, i) || !t_2.b(texts[i], "")) {
+            if (output.n(serialDesc, i) || !Intrinsics.areEqual(texts[i], "")) {
                 output.k(serialDesc, i, texts[i]);
             }
         }
@@ -101,7 +103,7 @@ public final class AuditEntry {
 
         @Override
         public void d(r9.f_2 encoder, Object value) {
-            t_2.f(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             d_2 output = encoder.b(descriptor);
             writeSelf((AuditEntry) value, output, descriptor);
             output.a(descriptor);
@@ -109,7 +111,7 @@ public final class AuditEntry {
 
         @Override
         public final AuditEntry b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             r9.c_2 input = decoder.b(descriptor);
             String[] texts = new String[5];
             long timestamp = 0L;
@@ -141,7 +143,7 @@ public final class AuditEntry {
         private Companion() {
         }
 
-        public Companion(o8.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -11,8 +15,8 @@ import r9.d_2;
 import s9.e0_2;
 import s9.e_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Only one field, entries, is read or written; its index is 0 in every place below.
@@ -29,24 +33,24 @@ public final class AuditList {
      * Slot 0 lines up with the index of entries in the descriptor. writeSelf, c() and the decoder
      * all read this slot, so its position must follow the field order.
      */
-    private static final k_2[] childSerializers = {
-        y7.l_2.b(o_2.PUBLICATION, () -> createSerializer())
+    private static final Lazy[] childSerializers = {
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer())
     };
     
     private static final o9.b_2 createSerializer() {
         return new e_2(AuditEntry.AuditEntrySerializer.INSTANCE);
     }
     
-    public static final k_2[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return childSerializers;
     }
     
     // Bit 0 of seen tells whether "entries" was present in the input.
     public AuditList(int seen, List entries, s9.t1_2 serializationConstructorMarker) {
-        // A missing entries field becomes the list from z7.u_2.l(). writeSelf compares against
+        // A missing entries field becomes the list from CollectionsKt.emptyList(). writeSelf compares against
         // that same value, so a list skipped on write reads back equal.
         if ((seen & 1) == 0) {
-            this.entries = z7.u_2.l();
+            this.entries = CollectionsKt.emptyList();
         } else {
             this.entries = entries;
         }
@@ -54,10 +58,10 @@ public final class AuditList {
     
     // Writes the list unless it is the empty default and defaults are not encoded.
     public static final void writeSelf(AuditList self, d_2 output, q9.f_2 serialDesc) {
-        k_2[] childSerializers = AuditList.childSerializers;
+        Lazy[] childSerializers = AuditList.childSerializers;
         // An empty list read from input is also left out on the next write, unless output.n
         // returns true for index 0.
-        if (output.n(serialDesc, 0) || !t_2.b(self.entries, z7.u_2.l())) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.entries, CollectionsKt.emptyList())) {
             output.t(serialDesc, 0, (o9.k_2) childSerializers[0].getValue(), self.entries);
         }
     }
@@ -75,7 +79,7 @@ public final class AuditList {
             return false;
         }
         AuditList that = (AuditList) other;
-        if (!t_2.b(entries, that.entries)) {
+        if (!Intrinsics.areEqual(entries, that.entries)) {
             return false;
         }
         return true;
@@ -92,7 +96,7 @@ public final class AuditList {
     }
     
     public static final class Companion {
-        public Companion(o8.k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
         
@@ -138,11 +142,11 @@ public final class AuditList {
         
         @Override
         public final AuditList b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             List flags = null;
             q9.f_2 descriptor = Serializer.descriptor;
             r9.c_2 input = decoder.b(descriptor);
-            k_2[] childSerializers = AuditList.getChildSerializers();
+            Lazy[] childSerializers = AuditList.getChildSerializers();
             int bits;
             boolean continueLoop = false;
             
@@ -179,8 +183,8 @@ public final class AuditList {
         }
         
         public final void serialize(r9.f_2 encoder, AuditList value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor = Serializer.descriptor;
             d_2 output = encoder.b(descriptor);
             AuditList.writeSelf(value, output, descriptor);

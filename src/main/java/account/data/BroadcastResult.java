@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -79,7 +79,7 @@ public final class BroadcastResult {
     }
     
     public static final class Companion {
-        public Companion(k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
         
@@ -122,7 +122,7 @@ public final class BroadcastResult {
         
         @Override
         public final BroadcastResult b(e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             boolean ok = false;
             int sent = 0;
             q9.f_2 descriptor = Serializer.descriptor;
@@ -166,8 +166,8 @@ public final class BroadcastResult {
         }
         
         public final void serialize(r9.f_2 encoder, BroadcastResult value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor = Serializer.descriptor;
             d_2 output = encoder.b(descriptor);
             BroadcastResult.writeSelf(value, output, descriptor);

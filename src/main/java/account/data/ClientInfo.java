@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -55,13 +55,13 @@ public final class ClientInfo {
     public static final void write(ClientInfo self, d_2 output, q9.f_2 serialDesc) {
         // Skipping a default value loses nothing, because the decoding constructor gives an absent
         // property that same default. Indices 0 to 3 must match the descriptor order.
-        if (output.n(serialDesc, 0) || !t_2.b(self.id, "")) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.id, "")) {
             output.k(serialDesc, 0, self.id);
         }
-        if (output.n(serialDesc, 1) || !t_2.b(self.name, "")) {
+        if (output.n(serialDesc, 1) || !Intrinsics.areEqual(self.name, "")) {
             output.k(serialDesc, 1, self.name);
         }
-        if (output.n(serialDesc, 2) || !t_2.b(self.description, "")) {
+        if (output.n(serialDesc, 2) || !Intrinsics.areEqual(self.description, "")) {
             output.k(serialDesc, 2, self.description);
         }
         if (output.n(serialDesc, 3) || self.firstParty) {
@@ -94,7 +94,7 @@ public final class ClientInfo {
             return false;
         }
         ClientInfo clientInfo = (ClientInfo) other;
-        if (!t_2.b(this.id, clientInfo.id) || !t_2.b(this.name, clientInfo.name) || !t_2.b(this.description, clientInfo.description) || this.firstParty != clientInfo.firstParty) {
+        if (!Intrinsics.areEqual(this.id, clientInfo.id) || !Intrinsics.areEqual(this.name, clientInfo.name) || !Intrinsics.areEqual(this.description, clientInfo.description) || this.firstParty != clientInfo.firstParty) {
             return false;
         }
         return true;
@@ -113,9 +113,9 @@ public final class ClientInfo {
     }
 
     public ClientInfo(String id, String name, String description, boolean firstParty) {
-        t_2.f(id, "id");
-        t_2.f(name, "name");
-        t_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -123,7 +123,7 @@ public final class ClientInfo {
     }
 
     // Bits of defaults mark the arguments that take their default values.
-    public ClientInfo(String id, String name, String description, boolean firstParty, int defaults, k_2 marker) {
+    public ClientInfo(String id, String name, String description, boolean firstParty, int defaults, DefaultConstructorMarker marker) {
         // Example: defaults = 5 (bits 1 and 4) replaces id and description with "" and keeps the
         // passed name and firstParty. Bit 8 forces firstParty to false whatever was passed.
         this((defaults & 1) != 0 ? "" : id, (defaults & 2) != 0 ? "" : name, (defaults & 4) != 0 ? "" : description, (defaults & 8) != 0 ? false : firstParty);
@@ -169,7 +169,7 @@ public final class ClientInfo {
             String name;
             String description;
             boolean firstParty;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             int seen = 0;
             boolean reading = true;
             q9.f_2 serialDescriptor = descriptor;
@@ -223,8 +223,8 @@ public final class ClientInfo {
         }
 
         public final void serialize(r9.f_2 encoder, ClientInfo value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 serialDescriptor = descriptor;
             d_2 beginStructure = encoder.b(serialDescriptor);
             ClientInfo.write(value, beginStructure, serialDescriptor);
@@ -243,7 +243,7 @@ public final class ClientInfo {
     }
 
     public static final class ClientInfoCompanion {
-        public ClientInfoCompanion(k_2 marker) {
+        public ClientInfoCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

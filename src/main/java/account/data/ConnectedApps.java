@@ -2,8 +2,8 @@ package account.data;
 
 import java.util.List;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.DeserializationStrategy;
 import o9.KSerializer;
@@ -23,11 +23,11 @@ import s9.GeneratedSerializer;
 import s9.PluginGeneratedSerialDescriptor;
 import s9.SerializationConstructorMarker;
 
-import y7.Lazy;
-import y7.LazyKt;
-import y7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the connected apps under the "apps" key. An absent key gives an empty list instead of

@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -53,7 +53,7 @@ public final class DownloadApp {
             String name;
             long total;
             int seen;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor2 = descriptor;
             r9.c_2 composite = decoder.b(descriptor2);
             if (composite.k()) {
@@ -98,8 +98,8 @@ public final class DownloadApp {
         }
 
         public final void serialize(r9.f_2 encoder, DownloadApp value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor2 = descriptor;
             d_2 output = encoder.b(descriptor2);
             DownloadApp.writeSelf(value, output, descriptor2);
@@ -132,7 +132,7 @@ public final class DownloadApp {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -150,10 +150,10 @@ public final class DownloadApp {
             return false;
         }
         DownloadApp that = (DownloadApp) other;
-        if (!t_2.b(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!t_2.b(this.name, that.name)) {
+        if (!Intrinsics.areEqual(this.name, that.name)) {
             return false;
         }
         return this.total == that.total;
@@ -190,10 +190,10 @@ public final class DownloadApp {
     }
 
     public static final void writeSelf(DownloadApp self, d_2 output, q9.f_2 serialDesc) {
-        if (output.n(serialDesc, 0) || !t_2.b(self.id, "")) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.id, "")) {
             output.k(serialDesc, 0, self.id);
         }
-        if (output.n(serialDesc, 1) || !t_2.b(self.name, "")) {
+        if (output.n(serialDesc, 1) || !Intrinsics.areEqual(self.name, "")) {
             output.k(serialDesc, 1, self.name);
         }
         // A total of 0 is omitted unless output.n returns true for index 2. Any other value,

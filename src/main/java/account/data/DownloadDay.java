@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -49,7 +49,7 @@ public final class DownloadDay {
             int seen;
             String d;
             long n;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor2 = descriptor;
             r9.c_2 composite = decoder.b(descriptor2);
             // Both elements are read directly, so seen is 3.
@@ -88,8 +88,8 @@ public final class DownloadDay {
         }
 
         public final void serialize(r9.f_2 encoder, DownloadDay value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor2 = descriptor;
             d_2 output = encoder.b(descriptor2);
             DownloadDay.writeSelf(value, output, descriptor2);
@@ -116,7 +116,7 @@ public final class DownloadDay {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -134,7 +134,7 @@ public final class DownloadDay {
             return false;
         }
         DownloadDay that = (DownloadDay) other;
-        if (!t_2.b(this.d, that.d)) {
+        if (!Intrinsics.areEqual(this.d, that.d)) {
             return false;
         }
         return this.n == that.n;
@@ -169,7 +169,7 @@ public final class DownloadDay {
     public static final void writeSelf(DownloadDay self, d_2 output, q9.f_2 serialDesc) {
         // Each field is written only when it differs from its default or when output.n returns
         // true for its index.
-        if (output.n(serialDesc, 0) || !t_2.b(self.d, "")) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.d, "")) {
             output.k(serialDesc, 0, self.d);
         }
         if (output.n(serialDesc, 1) || self.n != 0L) {

@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -13,8 +17,8 @@ import s9.e_2;
 import s9.h_2;
 import s9.x1_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds two flags and a list of recovery entries. Each field may be absent from the input and then
@@ -27,7 +31,7 @@ public final class EnrollResult {
     /**
      * Only slot 1 (the recovery list) has an entry; slots 0 and 2 are null.
      */
-    private static final k_2[] childSerializers;
+    private static final Lazy[] childSerializers;
     private final boolean ok;
     private final List recovery;
     private final boolean pending;
@@ -45,7 +49,7 @@ public final class EnrollResult {
         }
 
         if ((seen & 2) == 0) {
-            this.recovery = z7.u_2.l();
+            this.recovery = CollectionsKt.emptyList();
         } else {
             this.recovery = recovery;
         }
@@ -58,13 +62,13 @@ public final class EnrollResult {
 
     }
 
-    public static final k_2[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return childSerializers;
     }
 
     // Fields equal to their defaults are written only when the format asks for defaults.
     public static final void writeSelf(EnrollResult self, d_2 output, q9.f_2 serialDesc) {
-        k_2[] serializers = childSerializers;
+        Lazy[] serializers = childSerializers;
         // Flags are written only when true unless forced. False and a missing key read back the
         // same, so dropping false changes nothing.
         if (output.n(serialDesc, 0) ||
@@ -73,7 +77,7 @@ public final class EnrollResult {
         }
 
         if (output.n(serialDesc, 1) ||
-            !t_2.b(self.recovery, z7.u_2.l())) {
+            !Intrinsics.areEqual(self.recovery, CollectionsKt.emptyList())) {
             output.t(serialDesc, 1, (o9.k_2) serializers[1].getValue(), self.recovery);
         }
 
@@ -101,7 +105,7 @@ public final class EnrollResult {
             EnrollResult other = (EnrollResult) o;
             if (this.ok != other.ok) {
                 return false;
-            } else if (!t_2.b(this.recovery, other.recovery)) {
+            } else if (!Intrinsics.areEqual(this.recovery, other.recovery)) {
                 return false;
             } else {
                 return this.pending == other.pending;
@@ -127,7 +131,7 @@ public final class EnrollResult {
 
     static {
         Companion = new Companion(null);
-        childSerializers = new k_2[]{null, y7.l_2.b(o_2.PUBLICATION, () -> recoverySerializer()), null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> recoverySerializer()), null};
     }
 
     public static final class Serializer implements e0_2 {
@@ -140,16 +144,16 @@ public final class EnrollResult {
 
         @Override
         public final o9.b_2[] c() {
-            k_2[] serializers = EnrollResult.getChildSerializers();
+            Lazy[] serializers = EnrollResult.getChildSerializers();
             return new o9.b_2[]{h_2.a, (o9.b_2) serializers[1].getValue(), h_2.a};
         }
 
         @Override
         public final EnrollResult b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor = Serializer.descriptor;
             r9.c_2 input = decoder.b(descriptor);
-            k_2[] serializers = EnrollResult.getChildSerializers();
+            Lazy[] serializers = EnrollResult.getChildSerializers();
             boolean ok;
             List recovery;
             boolean pending;
@@ -226,8 +230,8 @@ public final class EnrollResult {
         }
 
         public final void serialize(r9.f_2 encoder, EnrollResult value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor = Serializer.descriptor;
             d_2 output = encoder.b(descriptor);
             EnrollResult.writeSelf(value, output, descriptor);
@@ -243,7 +247,7 @@ public final class EnrollResult {
         private Companion() {
         }
 
-        public Companion(o8.k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -61,8 +61,8 @@ public final class Friend {
 		private Serializer() {}
 		
 		public final void encodeValue(r9.f_2 encoder, Friend value) {
-			t_2.f(encoder, "encoder");
-			t_2.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			q9.f_2 serialDesc = descriptor;
 			d_2 output = encoder.b(serialDesc);
 			Friend.writeSelf(value, output, serialDesc);
@@ -70,7 +70,7 @@ public final class Friend {
 		}
 		@Override
 		public final Friend b(e_2 decoder) {
-			t_2.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			q9.f_2 serialDesc = descriptor;
 			r9.c_2 compositeDecoder = decoder.b(serialDesc);
 			String avatar, accent, name, username;
@@ -139,7 +139,7 @@ public final class Friend {
 	}
 	
 	public static final class Companion {
-		public Companion(k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 		private Companion() {}
@@ -162,19 +162,19 @@ public final class Friend {
 	public static final void writeSelf(Friend self, d_2 output, q9.f_2 serialDesc) {
 		if (((output.n(serialDesc, 0)) || 0 != (self.userId)))
 			output.z(serialDesc, 0, (self.userId));
-		if (((output.n(serialDesc, (1))) || !((t_2.b((self.username), (""))))))
+		if (((output.n(serialDesc, (1))) || !((Intrinsics.areEqual((self.username), (""))))))
 			output.k(serialDesc, 1, self.username);
 		
-		if ((((output.n(serialDesc, 2)) || !(t_2.b((self.name), ("")))))) {
+		if ((((output.n(serialDesc, 2)) || !(Intrinsics.areEqual((self.name), ("")))))) {
 			(output).k(serialDesc, 2, (self.name));
 		}
-		if (((output.n(serialDesc, 3)) || !(t_2.b((self.avatar), (""))))) {
+		if (((output.n(serialDesc, 3)) || !(Intrinsics.areEqual((self.avatar), (""))))) {
 			output.k(serialDesc, 3, (self.avatar));
 		}
 		// Unlike the other strings, accent is checked against "neko", which matches the
 		// constructor default for bit 16. An empty accent is therefore written, while a "neko"
 		// accent is left out unless output.n(...) is true.
-		if (((output.n(serialDesc, 4)) || !(t_2.b(self.accent, "neko"))))
+		if (((output.n(serialDesc, 4)) || !(Intrinsics.areEqual(self.accent, "neko"))))
 			output.k(serialDesc, 4, self.accent);
 		if (((output.n(serialDesc, 5)) || 0 != (self.since)))
 			output.z(serialDesc, 5, (self.since));
@@ -246,13 +246,13 @@ public final class Friend {
 			return false;
 		else if (!((this.userId == (((Friend) other).userId))))
 			return false;
-		else if (!(o8.t_2.b((this.username), ((Friend) other).username)))
+		else if (!(Intrinsics.areEqual((this.username), ((Friend) other).username)))
 			return false;
-		else if (!(o8.t_2.b((this.name), ((Friend) other).name)))
+		else if (!(Intrinsics.areEqual((this.name), ((Friend) other).name)))
 			return false;
-		else if (!(o8.t_2.b((this.avatar), ((Friend) other).avatar)))
+		else if (!(Intrinsics.areEqual((this.avatar), ((Friend) other).avatar)))
 			return false;
-		else if (!(o8.t_2.b((this.accent), (((Friend) other).accent))))
+		else if (!(Intrinsics.areEqual((this.accent), (((Friend) other).accent))))
 			return false;
 		return this.since == ((Friend) other).since;
 	}

@@ -1,8 +1,10 @@
 package account.data;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.b_2;
 import o9.i_2;
@@ -18,15 +20,15 @@ import s9.e_2;
 import s9.j1_2;
 import s9.t1_2;
 
-import y7.k_2;
-import y7.l_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import z7.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Three friend lists. An absent list defaults to u_2.l(), and writeSelf omits a list equal to
- * u_2.l().
+ * Three friend lists. An absent list defaults to CollectionsKt.emptyList(), and writeSelf omits a list equal to
+ * CollectionsKt.emptyList().
  */
 @i_2
 public final class Friends {
@@ -44,17 +46,17 @@ public final class Friends {
       List<Friend> outgoingValue,
       t1_2 serializationConstructorMarker) {
     // Mask bits are 1 friends, 2 incoming, 4 outgoing. For example, mask 6 ignores friendsValue
-    // and stores u_2.l() instead.
+    // and stores CollectionsKt.emptyList() instead.
     this.friends = ((seenMask & 1) == 0)
-      ? u_2.l()
+      ? CollectionsKt.emptyList()
       : friendsValue;
     if ((seenMask & 2) == 0) {
-      this.incoming = u_2.l();
+      this.incoming = CollectionsKt.emptyList();
     } else {
       this.incoming = incomingValue;
     }
     if ((seenMask & 4) == 0) {
-      this.outgoing = u_2.l();
+      this.outgoing = CollectionsKt.emptyList();
     } else {
       this.outgoing = outgoingValue;
     }
@@ -76,23 +78,23 @@ public final class Friends {
     return new e_2(Friend.Serializer.INSTANCE);
   }
 
-  public static final k_2[] getLazySerializers() {
+  public static final Lazy[] getLazySerializers() {
     return lazySerializers;
   }
 
   public static final void writeSelf(
       Friends self, d_2 output, f_2 serialDesc) {
-    k_2[] serializers = getLazySerializers();
+    Lazy[] serializers = getLazySerializers();
     // serializers[i] must be the serializer for element i. A list is written when output.n holds
-    // or the list differs from u_2.l().
-    if (output.n(serialDesc, 0) || !t_2.b(self.friends, u_2.l())) {
+    // or the list differs from CollectionsKt.emptyList().
+    if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.friends, CollectionsKt.emptyList())) {
       output.t(serialDesc, 0, (o9.k_2) serializers[0].getValue(), self.friends);
     }
-    if (output.n(serialDesc, 1) || !t_2.b(self.incoming, u_2.l())) {
+    if (output.n(serialDesc, 1) || !Intrinsics.areEqual(self.incoming, CollectionsKt.emptyList())) {
       output.t(serialDesc, 1, (o9.k_2) serializers[1].getValue(),
           self.incoming);
     }
-    if (output.n(serialDesc, 2) || !t_2.b(self.outgoing, u_2.l())) {
+    if (output.n(serialDesc, 2) || !Intrinsics.areEqual(self.outgoing, CollectionsKt.emptyList())) {
       output.t(serialDesc, 2, (o9.k_2) serializers[2].getValue(),
           self.outgoing);
     }
@@ -100,7 +102,7 @@ public final class Friends {
 
 
   public static final class Companion {
-    public Companion(o8.k_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -113,13 +115,13 @@ public final class Friends {
 
   static {
     STABILITY = 8;
-    o_2 mode = o_2.PUBLICATION;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
     // Array position must equal the element index (0 friends, 1 incoming, 2 outgoing), because
     // writeSelf, c() and b() index it directly.
-    lazySerializers = new k_2[] {
-      l_2.b(mode, Friends::friendsSerializer),
-      l_2.b(mode, Friends::incomingSerializer),
-      l_2.b(mode, Friends::outgoingSerializer)
+    lazySerializers = new Lazy[] {
+      LazyKt.lazy(mode, Friends::friendsSerializer),
+      LazyKt.lazy(mode, Friends::incomingSerializer),
+      LazyKt.lazy(mode, Friends::outgoingSerializer)
     };
   }
 
@@ -145,15 +147,15 @@ public final class Friends {
     }
 
     Friends that = (Friends) other;
-    if (!t_2.b(this.friends, that.friends)) {
+    if (!Intrinsics.areEqual(this.friends, that.friends)) {
       return false;
     }
 
-    if (!t_2.b(this.incoming, that.incoming)) {
+    if (!Intrinsics.areEqual(this.incoming, that.incoming)) {
       return false;
     }
 
-    if (!t_2.b(this.outgoing, that.outgoing)) {
+    if (!Intrinsics.areEqual(this.outgoing, that.outgoing)) {
       return false;
     }
 
@@ -174,7 +176,7 @@ public final class Friends {
         + ", outgoing=" + this.outgoing + ")";
   }
 
-  private static final k_2[] lazySerializers;
+  private static final Lazy[] lazySerializers;
 
   public static final class Serializer implements e0_2 {
     public static final Serializer INSTANCE = new Serializer();
@@ -198,7 +200,7 @@ public final class Friends {
 
     @Override
     public final b_2[] c() {
-      k_2[] lazy = Friends.getLazySerializers();
+      Lazy[] lazy = Friends.getLazySerializers();
       b_2[] result = new b_2[lazy.length];
       result[0] = (b_2) lazy[0].getValue();
       result[1] = (b_2) lazy[1].getValue();
@@ -218,12 +220,12 @@ public final class Friends {
 
     @Override
     public final Friends b(r9.e_2 decoder) {
-      t_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       f_2 descriptor = a();
       c_2 composite = decoder.b(descriptor);
       // All three serializers are resolved once before reading, so the loop only indexes the local
       // array.
-      k_2[] lazy = Friends.getLazySerializers();
+      Lazy[] lazy = Friends.getLazySerializers();
       b_2[] serializers = new b_2[lazy.length];
       serializers[0] = (b_2) lazy[0].getValue();
       serializers[1] = (b_2) lazy[1].getValue();
@@ -276,8 +278,8 @@ public final class Friends {
     private Serializer() {}
 
     public final void serialize(r9.f_2 encoder, Friends value) {
-      t_2.f(encoder, "encoder");
-      t_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       f_2 descriptor = a();
       d_2 output = encoder.b(descriptor);
       Friends.writeSelf(value, output, descriptor);

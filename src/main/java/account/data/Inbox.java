@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -11,11 +15,11 @@ import r9.d_2;
 import s9.e0_2;
 import s9.e_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
- * Both fields are optional. items defaults to z7.u_2.l() and unread defaults to 0.
+ * Both fields are optional. items defaults to CollectionsKt.emptyList() and unread defaults to 0.
  */
 @o9.i_2
 public final class Inbox {
@@ -25,16 +29,16 @@ public final class Inbox {
      * Slot 0 matches field index 0 (items). Slot 1 is null because c() supplies s9.k0_2.a for
      * unread directly.
      */
-    private static final k_2[] $childSerializers = {y7.l_2.b(o_2.PUBLICATION, () -> itemsSerializer()), null};
+    private static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> itemsSerializer()), null};
     private final List<Notice> items;
     private final int unread;
 
     // Each bit of mask tells whether the matching field was present in the input
     public Inbox(int mask, List<Notice> items, int unread, s9.t1_2 marker) {
         // Bit 1 is items and bit 2 is unread. When bit 1 is clear, the null the decoder leaves is
-        // replaced by z7.u_2.l(), the same value writeSelf compares against, so a round trip keeps
+        // replaced by CollectionsKt.emptyList(), the same value writeSelf compares against, so a round trip keeps
         // equality.
-        this.items = (mask & 1) == 0 ? z7.u_2.l() : items;
+        this.items = (mask & 1) == 0 ? CollectionsKt.emptyList() : items;
         if ((mask & 2) == 0) {
             this.unread = 0;
         } else {
@@ -42,7 +46,7 @@ public final class Inbox {
         }
     }
 
-    public static final k_2[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return $childSerializers;
     }
 
@@ -63,7 +67,7 @@ public final class Inbox {
             return false;
         }
         Inbox inbox = (Inbox) obj;
-        return t_2.b(this.items, inbox.items) && this.unread == inbox.unread;
+        return Intrinsics.areEqual(this.items, inbox.items) && this.unread == inbox.unread;
     }
 
     @Override
@@ -84,7 +88,7 @@ public final class Inbox {
         private InboxCompanion() {
         }
 
-        public InboxCompanion(o8.k_2 marker) {
+        public InboxCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -133,8 +137,8 @@ public final class Inbox {
         }
 
         public final void serialize(r9.f_2 encoder, Inbox value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor2 = descriptor;
             d_2 output = encoder.b(descriptor2);
             Inbox.writeSelf(value, output, descriptor2);
@@ -143,11 +147,11 @@ public final class Inbox {
 
         @Override
         public final Inbox b(r9.e_2 decoder) {
-            k_2[] childSerializers;
+            Lazy[] childSerializers;
             int unread;
             int mask;
             List list;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor2 = descriptor;
             r9.c_2 beginStructure = decoder.b(descriptor2);
             childSerializers = Inbox.getChildSerializers();
@@ -190,10 +194,10 @@ public final class Inbox {
     }
 
     public static final void writeSelf(Inbox inbox, d_2 output, q9.f_2 serialDesc) {
-        k_2[] childSerializers = $childSerializers;
-        // items is written only when n is true or it differs from z7.u_2.l(). unread is written
+        Lazy[] childSerializers = $childSerializers;
+        // items is written only when n is true or it differs from CollectionsKt.emptyList(). unread is written
         // only when n is true or it is nonzero.
-        if (output.n(serialDesc, 0) || !t_2.b(inbox.items, z7.u_2.l())) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(inbox.items, CollectionsKt.emptyList())) {
             output.t(serialDesc, 0, (o9.k_2) childSerializers[0].getValue(), inbox.items);
         }
         if (output.n(serialDesc, 1) || inbox.unread != 0) {

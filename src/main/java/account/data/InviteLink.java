@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -50,7 +50,7 @@ public final class InviteLink {
             return false;
         }
         InviteLink inviteLink = (InviteLink) obj;
-        return this.ok == inviteLink.ok && t_2.b(this.inviteUrl, inviteLink.inviteUrl) && this.expiresIn == inviteLink.expiresIn;
+        return this.ok == inviteLink.ok && Intrinsics.areEqual(this.inviteUrl, inviteLink.inviteUrl) && this.expiresIn == inviteLink.expiresIn;
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class InviteLink {
         private InviteLinkCompanion() {
         }
 
-        public InviteLinkCompanion(k_2 marker) {
+        public InviteLinkCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -116,8 +116,8 @@ public final class InviteLink {
         }
 
         public final void serialize(r9.f_2 encoder, InviteLink value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor2 = descriptor;
             d_2 output = encoder.b(descriptor2);
             InviteLink.writeSelf(value, output, descriptor2);
@@ -130,7 +130,7 @@ public final class InviteLink {
             boolean ok;
             int mask;
             long expiresIn;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor2 = descriptor;
             r9.c_2 beginStructure = decoder.b(descriptor2);
             // Fields may come in any order here. B returns -1 to end the loop, and any index above
@@ -184,7 +184,7 @@ public final class InviteLink {
         if (output.n(serialDesc, 0) || inviteLink.ok) {
             output.s(serialDesc, 0, inviteLink.ok);
         }
-        if (output.n(serialDesc, 1) || !t_2.b(inviteLink.inviteUrl, "")) {
+        if (output.n(serialDesc, 1) || !Intrinsics.areEqual(inviteLink.inviteUrl, "")) {
             output.k(serialDesc, 1, inviteLink.inviteUrl);
         }
         if (output.n(serialDesc, 2) || inviteLink.expiresIn != 0) {

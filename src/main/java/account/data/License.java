@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -11,8 +15,8 @@ import r9.d_2;
 import s9.e0_2;
 import s9.e_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * One license of the account: its id (used in the unbind path), its name and the devices bound to
@@ -21,7 +25,7 @@ import y7.o_2;
 @o9.i_2
 public final class License {
     public static final Companion Companion = new Companion(null);
-    private static final k_2[] childSerializers = new k_2[]{null, null, y7.l_2.b(o_2.PUBLICATION, () -> new e_2(LicenseDevice.Serializer.INSTANCE))};
+    private static final Lazy[] childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new e_2(LicenseDevice.Serializer.INSTANCE))};
     private final long id;
     private final String name;
     private final List<LicenseDevice> devices;
@@ -30,17 +34,17 @@ public final class License {
     public License(int seen, long id, String name, List<LicenseDevice> devices, s9.t1_2 serializationConstructorMarker) {
         this.id = (seen & 1) == 0 ? 0L : id;
         this.name = (seen & 2) == 0 ? "" : name;
-        this.devices = (seen & 4) == 0 ? z7.u_2.l() : devices;
+        this.devices = (seen & 4) == 0 ? CollectionsKt.emptyList() : devices;
     }
 
     public static final void writeSelf(License self, d_2 output, q9.f_2 serialDesc) {
         if (output.n(serialDesc, 0) || self.id != 0L) {
             output.z(serialDesc, 0, self.id);
         }
-        if (output.n(serialDesc, 1) || !t_2.b(self.name, "")) {
+        if (output.n(serialDesc, 1) || !Intrinsics.areEqual(self.name, "")) {
             output.k(serialDesc, 1, self.name);
         }
-        if (output.n(serialDesc, 2) || !t_2.b(self.devices, z7.u_2.l())) {
+        if (output.n(serialDesc, 2) || !Intrinsics.areEqual(self.devices, CollectionsKt.emptyList())) {
             output.t(serialDesc, 2, (o9.k_2) childSerializers[2].getValue(), self.devices);
         }
     }
@@ -89,7 +93,7 @@ public final class License {
 
         @Override
         public void d(r9.f_2 encoder, Object value) {
-            t_2.f(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             d_2 output = encoder.b(descriptor);
             writeSelf((License) value, output, descriptor);
             output.a(descriptor);
@@ -97,7 +101,7 @@ public final class License {
 
         @Override
         public final License b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             r9.c_2 input = decoder.b(descriptor);
             long id = 0L;
             String name = null;
@@ -128,7 +132,7 @@ public final class License {
         private Companion() {
         }
 
-        public Companion(o8.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

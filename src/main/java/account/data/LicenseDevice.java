@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -53,10 +53,10 @@ public final class LicenseDevice {
     // Writes each field unless it holds its default and defaults are not encoded.
     public static final void writeSelf(LicenseDevice self, d_2 output, q9.f_2 serialDesc) {
         // An id or name equal to "" is skipped like an absent field, so both read back as "".
-        if (output.n(serialDesc, 0) || !t_2.b(self.id, "")) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.id, "")) {
             output.k(serialDesc, 0, self.id);
         }
-        if (output.n(serialDesc, 1) || !t_2.b(self.name, "")) {
+        if (output.n(serialDesc, 1) || !Intrinsics.areEqual(self.name, "")) {
             output.k(serialDesc, 1, self.name);
         }
         // A bound or seen of 0 is skipped unless output.n returns true. A stored 0 and an absent
@@ -90,10 +90,10 @@ public final class LicenseDevice {
             return false;
         }
         LicenseDevice that = (LicenseDevice) other;
-        if (!t_2.b(id, that.id)) {
+        if (!Intrinsics.areEqual(id, that.id)) {
             return false;
         }
-        if (!t_2.b(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
         if (bound != that.bound) {
@@ -115,7 +115,7 @@ public final class LicenseDevice {
     }
     
     public static final class Companion {
-        public Companion(k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
         
@@ -159,7 +159,7 @@ public final class LicenseDevice {
         
         @Override
         public final LicenseDevice b(e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             String id = null;
             String name = null;
             long bound = 0L;
@@ -216,8 +216,8 @@ public final class LicenseDevice {
         }
         
         public final void serialize(r9.f_2 encoder, LicenseDevice value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor = Serializer.descriptor;
             d_2 output = encoder.b(descriptor);
             LicenseDevice.writeSelf(value, output, descriptor);

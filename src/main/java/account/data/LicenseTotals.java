@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -101,13 +101,13 @@ public final class LicenseTotals {
   }
 
   // Bits of defaults mark arguments to be replaced by 0.
-  public LicenseTotals(int active, int total, int devices, int defaults, k_2 constructorMarker) {
+  public LicenseTotals(int active, int total, int devices, int defaults, DefaultConstructorMarker constructorMarker) {
     // For example, defaults 5 (1|4) with (7, 8, 9) yields active 0, total 8, devices 0.
     this((defaults & 1) != 0 ? 0 : active, (defaults & 2) != 0 ? 0 : total, (defaults & 4) != 0 ? 0 : devices);
   }
 
   static {
-    Companion = new Companion((k_2)null);
+    Companion = new Companion((DefaultConstructorMarker)null);
   }
 
   public static final class Serializer implements e0_2 {
@@ -137,7 +137,7 @@ public final class LicenseTotals {
 
     @Override
     public final LicenseTotals b(e_2 decoder) {
-      t_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       int active = 0;
       int total = 0;
       int devices = 0;
@@ -181,8 +181,8 @@ public final class LicenseTotals {
     }
 
     public final void serialize(r9.f_2 encoder, LicenseTotals value) {
-      t_2.f(encoder, "encoder");
-      t_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       q9.f_2 descriptor = Serializer.descriptor;
       d_2 output = encoder.b(descriptor);
       LicenseTotals.writeSelf(value, output, descriptor);
@@ -217,7 +217,7 @@ public final class LicenseTotals {
     private Companion() {
     }
 
-    public Companion(k_2 constructorMarker) {
+    public Companion(DefaultConstructorMarker constructorMarker) {
       this();
     }
   }

@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -11,11 +15,11 @@ import r9.d_2;
 import s9.e0_2;
 import s9.e_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
- * avg and count default to 0.0 and 0, and dist defaults to z7.u_2.l(). writeSelf omits values
+ * avg and count default to 0.0 and 0, and dist defaults to CollectionsKt.emptyList(). writeSelf omits values
  * equal to those defaults, and the decoding constructor restores them.
  */
 @o9.i_2
@@ -29,7 +33,7 @@ public final class RatingSummary {
      * Slots 0 and 1 are null because c() and b use fixed serializers for avg and count. Only dist
      * reads from this array, so its entry must stay at index 2.
      */
-    private static final k_2[] $childSerializers = new k_2[]{null, null, y7.l_2.b(o_2.PUBLICATION, () -> createDistSerializer())};
+    private static final Lazy[] $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createDistSerializer())};
 
     public static final class RatingSummarySerializer implements e0_2 {
         public static final RatingSummarySerializer INSTANCE;
@@ -46,7 +50,7 @@ public final class RatingSummary {
 
         @Override
         public final o9.b_2[] c() {
-            k_2[] serializers = RatingSummary.getSerializers();
+            Lazy[] serializers = RatingSummary.getSerializers();
             // Entries follow the property indices: avg, then count, then dist.
             return new o9.b_2[]{s9.t_2.a, s9.k0_2.a, (o9.b_2) serializers[2].getValue()};
         }
@@ -67,10 +71,10 @@ public final class RatingSummary {
             List dist;
             double avg;
             int count;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor2 = descriptor;
             r9.c_2 composite = decoder.b(descriptor2);
-            k_2[] serializers = RatingSummary.getSerializers();
+            Lazy[] serializers = RatingSummary.getSerializers();
             if (composite.k()) {
                 avg = composite.d(descriptor2, 0);
                 count = composite.f(descriptor2, 1);
@@ -110,8 +114,8 @@ public final class RatingSummary {
         }
 
         public final void serialize(r9.f_2 encoder, RatingSummary value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor2 = descriptor;
             d_2 output = encoder.b(descriptor2);
             RatingSummary.writeSelf(value, output, descriptor2);
@@ -134,7 +138,7 @@ public final class RatingSummary {
         private Companion() {
         }
 
-        public Companion(o8.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -157,18 +161,18 @@ public final class RatingSummary {
             this.count = count2;
         }
         if ((seen0 & 4) == 0) {
-            this.dist = z7.u_2.l();
+            this.dist = CollectionsKt.emptyList();
         } else {
             this.dist = dist2;
         }
     }
 
-    public static final k_2[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return $childSerializers;
     }
 
     public static final void writeSelf(RatingSummary self, d_2 output, q9.f_2 serialDesc) {
-        k_2[] serializers = $childSerializers;
+        Lazy[] serializers = $childSerializers;
         // Double.compare separates -0.0 from 0.0 and does the same for NaN, so both of those
         // values are written and survive a round trip. Only 0.0 is omitted.
         if (output.n(serialDesc, 0) || Double.compare(self.avg, 0.0d) != 0) {
@@ -177,7 +181,7 @@ public final class RatingSummary {
         if (output.n(serialDesc, 1) || self.count != 0) {
             output.l(serialDesc, 1, self.count);
         }
-        if (output.n(serialDesc, 2) || !t_2.b(self.dist, z7.u_2.l())) {
+        if (output.n(serialDesc, 2) || !Intrinsics.areEqual(self.dist, CollectionsKt.emptyList())) {
             output.t(serialDesc, 2, (o9.k_2) serializers[2].getValue(), self.dist);
         }
     }
@@ -207,7 +211,7 @@ public final class RatingSummary {
         if (this.count != that.count) {
             return false;
         }
-        if (!t_2.b(this.dist, that.dist)) {
+        if (!Intrinsics.areEqual(this.dist, that.dist)) {
             return false;
         }
         return true;
@@ -228,17 +232,17 @@ public final class RatingSummary {
     }
 
     public RatingSummary(double avg2, int count2, List<Integer> dist2) {
-        t_2.f(dist2, "dist");
+        Intrinsics.checkNotNullParameter(dist2, "dist");
         this.avg = avg2;
         this.count = count2;
         this.dist = dist2;
     }
 
     // Bits of mask mark the arguments that take their default value.
-    public RatingSummary(double avg, int count, List dist, int mask, o8.k_2 marker) {
+    public RatingSummary(double avg, int count, List dist, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 selects avg, 2 selects count and 4 selects dist. Example: mask 5 replaces avg
-        // with 0.0 and dist with z7.u_2.l(), keeps count, and ignores the replaced arguments.
-        this((mask & 1) != 0 ? 0.0d : avg, (mask & 2) != 0 ? 0 : count, (mask & 4) != 0 ? z7.u_2.l() : dist);
+        // with 0.0 and dist with CollectionsKt.emptyList(), keeps count, and ignores the replaced arguments.
+        this((mask & 1) != 0 ? 0.0d : avg, (mask & 2) != 0 ? 0 : count, (mask & 4) != 0 ? CollectionsKt.emptyList() : dist);
     }
 
     private static final o9.b_2 createDistSerializer() {

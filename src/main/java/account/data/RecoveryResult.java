@@ -2,8 +2,8 @@ package account.data;
 
 import java.util.List;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.DeserializationStrategy;
 import o9.KSerializer;
@@ -25,11 +25,11 @@ import s9.PluginGeneratedSerialDescriptor;
 import s9.SerializationConstructorMarker;
 import s9.StringSerializer;
 
-import y7.Lazy;
-import y7.LazyKt;
-import y7.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import z7.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wire form holds two optional keys, "ok" and "recovery". An empty object decodes to

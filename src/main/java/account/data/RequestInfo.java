@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -13,8 +17,8 @@ import s9.e_2;
 import s9.r0_2;
 import s9.x1_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds a client, its scopes, an expiry and a user code. All four fields have defaults, so any of
@@ -28,7 +32,7 @@ public final class RequestInfo {
      * Only slot 1 (the scope list) has an entry; slots 0, 2 and 3 are null. Callers read
      * getValue() at index 1 only.
      */
-    private static final k_2[] childSerializers;
+    private static final Lazy[] childSerializers;
     private final ClientInfo client;
     private final List scopes;
     private final long expiresIn;
@@ -49,7 +53,7 @@ public final class RequestInfo {
         }
 
         if ((seen & 2) == 0) {
-            this.scopes = z7.u_2.l();
+            this.scopes = CollectionsKt.emptyList();
         } else {
             this.scopes = scopes;
         }
@@ -68,20 +72,20 @@ public final class RequestInfo {
 
     }
 
-    public static final k_2[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return childSerializers;
     }
 
     // Fields equal to their defaults are written only when the format asks for defaults.
     public static final void writeSelf(RequestInfo self, d_2 output, q9.f_2 serialDesc) {
-        k_2[] serializers = childSerializers;
+        Lazy[] serializers = childSerializers;
         if (output.n(serialDesc, 0) ||
-            !t_2.b(self.client, new ClientInfo(null, null, null, false, 15, null))) {
+            !Intrinsics.areEqual(self.client, new ClientInfo(null, null, null, false, 15, null))) {
             output.t(serialDesc, 0, ClientInfo.ClientInfoSerializer.INSTANCE, self.client);
         }
 
         if (output.n(serialDesc, 1) ||
-            !t_2.b(self.scopes, z7.u_2.l())) {
+            !Intrinsics.areEqual(self.scopes, CollectionsKt.emptyList())) {
             output.t(serialDesc, 1, (o9.k_2) serializers[1].getValue(), self.scopes);
         }
 
@@ -95,7 +99,7 @@ public final class RequestInfo {
         // Likewise an empty userCode is dropped, and a missing key reads back as the same empty
         // string.
         if (output.n(serialDesc, 3) ||
-            !t_2.b(self.userCode, "")) {
+            !Intrinsics.areEqual(self.userCode, "")) {
             output.k(serialDesc, 3, self.userCode);
         }
 
@@ -116,14 +120,14 @@ public final class RequestInfo {
             return false;
         } else {
             RequestInfo other = (RequestInfo) o;
-            if (!t_2.b(this.client, other.client)) {
+            if (!Intrinsics.areEqual(this.client, other.client)) {
                 return false;
-            } else if (!t_2.b(this.scopes, other.scopes)) {
+            } else if (!Intrinsics.areEqual(this.scopes, other.scopes)) {
                 return false;
             } else if (this.expiresIn != other.expiresIn) {
                 return false;
             } else {
-                return t_2.b(this.userCode, other.userCode);
+                return Intrinsics.areEqual(this.userCode, other.userCode);
             }
         }
     }
@@ -155,7 +159,7 @@ public final class RequestInfo {
 
     static {
         Companion = new Companion(null);
-        childSerializers = new k_2[]{null, y7.l_2.b(o_2.PUBLICATION, () -> scopesSerializer()), null, null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> scopesSerializer()), null, null};
     }
 
     public static final class Serializer implements e0_2 {
@@ -168,16 +172,16 @@ public final class RequestInfo {
 
         @Override
         public final o9.b_2[] c() {
-            k_2[] serializers = RequestInfo.getChildSerializers();
+            Lazy[] serializers = RequestInfo.getChildSerializers();
             return new o9.b_2[]{ClientInfo.ClientInfoSerializer.INSTANCE, (o9.b_2) serializers[1].getValue(), r0_2.a, x1_2.a};
         }
 
         @Override
         public final RequestInfo b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor = Serializer.descriptor;
             r9.c_2 input = decoder.b(descriptor);
-            k_2[] serializers = RequestInfo.getChildSerializers();
+            Lazy[] serializers = RequestInfo.getChildSerializers();
             // When true, all four fields are read in order, and seen = 15 (1|2|4|8) marks every
             // field present.
             boolean sequential = input.k();
@@ -265,8 +269,8 @@ public final class RequestInfo {
         }
 
         public final void serialize(r9.f_2 encoder, RequestInfo value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor = Serializer.descriptor;
             d_2 output = encoder.b(descriptor);
             RequestInfo.writeSelf(value, output, descriptor);
@@ -282,7 +286,7 @@ public final class RequestInfo {
         private Companion() {
         }
 
-        public Companion(o8.k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -9,8 +9,8 @@
  */
 package account.data;
 
-import o8.DefaultConstructorMarker;
-import o8.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.Serializable;
 import o9.KSerializer;

@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -11,8 +15,8 @@ import r9.d_2;
 import s9.e0_2;
 import s9.e_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @o9.i_2
 public final class Reviews {
@@ -39,8 +43,8 @@ public final class Reviews {
 		}
 		
 		public final void encodeValue(r9.f_2 encoder, Reviews value) {
-			t_2.f(encoder, "encoder");
-			t_2.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			q9.f_2 serialDesc = descriptor;
 			d_2 output = encoder.b(serialDesc);
 			Reviews.writeSelf(value, output, serialDesc);
@@ -48,10 +52,10 @@ public final class Reviews {
 		}
 		@Override
 		public final Reviews b(r9.e_2 decoder) {
-			t_2.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			q9.f_2 serialDesc = descriptor;
 			r9.c_2 compositeDecoder = decoder.b(serialDesc);
-			k_2[] childSerializers = getChildSerializers();
+			Lazy[] childSerializers = getChildSerializers();
 			List reviews;
 			int bitMask;
 			if ((compositeDecoder.k())) {
@@ -94,7 +98,7 @@ public final class Reviews {
 	}
 	
 	public static final class Companion {
-		public Companion(o8.k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 		private Companion() {}
@@ -109,30 +113,30 @@ public final class Reviews {
 	 * Review.Serializer is reached only through the lambda in createChildSerializer. Every use
 	 * goes through getValue() on this holder.
 	 */
-	private static final k_2[] childSerializers = new k_2[]{
-			(y7.l_2.b(o_2.PUBLICATION, ()-> (createChildSerializer()))),
+	private static final Lazy[] childSerializers = new Lazy[]{
+			(LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, ()-> (createChildSerializer()))),
 	};
 	private static final o9.b_2 createChildSerializer() {
 		return (new e_2(Review.ReviewSerializer.INSTANCE));
 	}
-	public static final k_2[] getChildSerializers() {
+	public static final Lazy[] getChildSerializers() {
 		return childSerializers;
 	}
 	public static final void writeSelf(Reviews self, d_2 output, q9.f_2 serialDesc) {
 		// This test uses the same value the constructor assigns when the lowest bit of seen0 is
 		// clear, so keep the two in step.
-		if (((output.n(serialDesc, (0))) || !t_2.b((self.reviews), (z7.u_2.l()))))
+		if (((output.n(serialDesc, (0))) || !Intrinsics.areEqual((self.reviews), (CollectionsKt.emptyList()))))
 			output.t(serialDesc, (0), (o9.k_2) getChildSerializers()[(0)].getValue(), self.reviews);
 	}
 	public final List<Review> getReviews() {
 		return reviews;
 	}
 	/**
-	 * The lowest bit of seen0 marks the list as present. Without it, reviews gets z7.u_2.l().
+	 * The lowest bit of seen0 marks the list as present. Without it, reviews gets CollectionsKt.emptyList().
 	 */
 	public Reviews(int seen0, List reviews, s9.t1_2 serializationConstructorMarker) {
 		if (!((seen0 & 1) != 0))
-			this.reviews = z7.u_2.l();
+			this.reviews = CollectionsKt.emptyList();
 		else
 			this.reviews = reviews;
 	}
@@ -150,6 +154,6 @@ public final class Reviews {
 			return true;
 		else if (!((other instanceof Reviews)))
 			return false;
-		return t_2.b(this.reviews, ((Reviews) other).reviews);
+		return Intrinsics.areEqual(this.reviews, ((Reviews) other).reviews);
 	}
 }

@@ -1,6 +1,8 @@
 package account.data;
 
-import o8.t_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -25,7 +27,7 @@ public final class SavedClient {
     }
 
     public static final void writeSelf(SavedClient self, d_2 output, q9.f_2 serialDesc) {
-        if (output.n(serialDesc, 0) || !t_2.b(self.message, "")) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.message, "")) {
             output.k(serialDesc, 0, self.message);
         }
         if (self.secret != null) {
@@ -72,7 +74,7 @@ public final class SavedClient {
 
         @Override
         public void d(r9.f_2 encoder, Object value) {
-            t_2.f(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             d_2 output = encoder.b(descriptor);
             writeSelf((SavedClient) value, output, descriptor);
             output.a(descriptor);
@@ -80,7 +82,7 @@ public final class SavedClient {
 
         @Override
         public final SavedClient b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             r9.c_2 input = decoder.b(descriptor);
             String message = null;
             String secret = null;
@@ -108,7 +110,7 @@ public final class SavedClient {
         private Companion() {
         }
 
-        public Companion(o8.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -43,8 +43,8 @@ public final class ScopeInfo {
 		}
 		
 		public final void encodeValue(r9.f_2 encoder, ScopeInfo value) {
-			t_2.f(encoder, "encoder");
-			t_2.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			q9.f_2 serialDesc = descriptor;
 			d_2 output = encoder.b(serialDesc);
 			ScopeInfo.writeSelf(value, output, serialDesc);
@@ -52,7 +52,7 @@ public final class ScopeInfo {
 		}
 		@Override
 		public final ScopeInfo b(e_2 decoder) {
-			t_2.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			q9.f_2 serialDesc = descriptor;
 			r9.c_2 compositeDecoder = decoder.b(serialDesc);
 			// id is nulled here and the other strings in the else branch, so all four start as
@@ -122,7 +122,7 @@ public final class ScopeInfo {
 	}
 	
 	public static final class Companion {
-		public Companion(k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 		private Companion() {}
@@ -144,16 +144,16 @@ public final class ScopeInfo {
 	 * empty string is therefore written only when output.n(...) is true.
 	 */
 	public static final void writeSelf(ScopeInfo self, d_2 output, q9.f_2 serialDesc) {
-		if (((output.n(serialDesc, 0)) || !(t_2.b((self.id), (""))))) {
+		if (((output.n(serialDesc, 0)) || !(Intrinsics.areEqual((self.id), (""))))) {
 			output.k(serialDesc, 0, self.id);
 		}
-		if (((output.n(serialDesc, (1))) || !t_2.b((self.title), ("")))) {
+		if (((output.n(serialDesc, (1))) || !Intrinsics.areEqual((self.title), ("")))) {
 			output.k(serialDesc, 1, self.title);
 		}
-		if (((output.n(serialDesc, 2)) || !(t_2.b((self.desc), (""))))) {
+		if (((output.n(serialDesc, 2)) || !(Intrinsics.areEqual((self.desc), (""))))) {
 			output.k(serialDesc, 2, (self.desc));
 		}
-		if (((output.n(serialDesc, 3)) || !(t_2.b((self.icon), ""))))
+		if (((output.n(serialDesc, 3)) || !(Intrinsics.areEqual((self.icon), ""))))
 			output.k(serialDesc, 3, self.icon);
 		
 	}
@@ -207,12 +207,12 @@ public final class ScopeInfo {
 			return true;
 		else if (!((other instanceof ScopeInfo)))
 			return false;
-		else if (!(t_2.b((this.id), (((ScopeInfo) other).id))))
+		else if (!(Intrinsics.areEqual((this.id), (((ScopeInfo) other).id))))
 			return false;
-		else if (!t_2.b((this.title), (((ScopeInfo) other).title)))
+		else if (!Intrinsics.areEqual((this.title), (((ScopeInfo) other).title)))
 			return false;
-		else if (!(t_2.b((this.desc), (((ScopeInfo) other).desc))))
+		else if (!(Intrinsics.areEqual((this.desc), (((ScopeInfo) other).desc))))
 			return false;
-		return t_2.b((this.icon), ((ScopeInfo) other).icon);
+		return Intrinsics.areEqual((this.icon), ((ScopeInfo) other).icon);
 	}
 }

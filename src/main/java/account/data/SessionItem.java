@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.b_2;
 import o9.i_2;
@@ -86,7 +86,7 @@ public final class SessionItem {
    */
   public static final void writeSelf(
       SessionItem self, d_2 output, f_2 serialDesc) {
-    if (output.n(serialDesc, 0) || !t_2.b(self.sessionId, "")) {
+    if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.sessionId, "")) {
       output.k(serialDesc, 0, self.sessionId);
     }
     if (output.n(serialDesc, 1) || self.current) {
@@ -98,17 +98,17 @@ public final class SessionItem {
     if (output.n(serialDesc, 3) || self.seenAt != 0L) {
       output.z(serialDesc, 3, self.seenAt);
     }
-    if (output.n(serialDesc, 4) || !t_2.b(self.ip, "")) {
+    if (output.n(serialDesc, 4) || !Intrinsics.areEqual(self.ip, "")) {
       output.k(serialDesc, 4, self.ip);
     }
-    if (output.n(serialDesc, 5) || !t_2.b(self.agent, "")) {
+    if (output.n(serialDesc, 5) || !Intrinsics.areEqual(self.agent, "")) {
       output.k(serialDesc, 5, self.agent);
     }
   }
 
 
   public static final class Companion {
-    public Companion(k_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -149,7 +149,7 @@ public final class SessionItem {
     }
 
     SessionItem that = (SessionItem) other;
-    if (!t_2.b(this.sessionId, that.sessionId)) {
+    if (!Intrinsics.areEqual(this.sessionId, that.sessionId)) {
       return false;
     }
 
@@ -165,11 +165,11 @@ public final class SessionItem {
       return false;
     }
 
-    if (!t_2.b(this.ip, that.ip)) {
+    if (!Intrinsics.areEqual(this.ip, that.ip)) {
       return false;
     }
 
-    if (!t_2.b(this.agent, that.agent)) {
+    if (!Intrinsics.areEqual(this.agent, that.agent)) {
       return false;
     }
 
@@ -239,7 +239,7 @@ public final class SessionItem {
 
     @Override
     public final SessionItem b(e_2 decoder) {
-      t_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       f_2 descriptor = a();
       c_2 composite = decoder.b(descriptor);
       String id = null;
@@ -306,8 +306,8 @@ public final class SessionItem {
     }
 
     public final void serialize(r9.f_2 encoder, SessionItem value) {
-      t_2.f(encoder, "encoder");
-      t_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       f_2 descriptor = a();
       d_2 output = encoder.b(descriptor);
       SessionItem.writeSelf(value, output, descriptor);

@@ -3,21 +3,21 @@ package account.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SessionStore {
 
   private final SharedPreferences prefs;
 
   public SessionStore(Context context) {
-    t_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // All keys live in the private "neko_session" preferences file.
     this.prefs = context.getSharedPreferences("neko_session", Context.MODE_PRIVATE);
   }
 
   private void saveServer(String server) {
     SharedPreferences prefs = this.prefs;
-    t_2.e(prefs, "prefs");
+    Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
     SharedPreferences.Editor editor = prefs.edit();
     editor.putString("server", server);
     editor.apply();
@@ -35,7 +35,7 @@ public final class SessionStore {
 
   public final void setToken(String token) {
     SharedPreferences prefs = this.prefs;
-    t_2.e(prefs, "prefs");
+    Intrinsics.checkNotNullExpressionValue(prefs, "prefs");
     SharedPreferences.Editor editor = prefs.edit();
     // Passing null removes the key, so getToken returns null afterwards.
     if (token != null) {
@@ -47,10 +47,10 @@ public final class SessionStore {
   }
 
   public final void setServer(String url) {
-    t_2.f(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     // The token is cleared before the new URL is saved, because getServer must still return the
     // old server for this comparison. Setting the same URL keeps the token.
-    if (!t_2.b(url, getServer())) {
+    if (!Intrinsics.areEqual(url, getServer())) {
       setToken(null);
     }
     saveServer(url);

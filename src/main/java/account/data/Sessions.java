@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -11,8 +15,8 @@ import r9.d_2;
 import s9.e0_2;
 import s9.e_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * The signed-in devices of the account. When "sessions" is absent, the list is empty.
@@ -20,16 +24,16 @@ import y7.o_2;
 @o9.i_2
 public final class Sessions {
     public static final Companion Companion = new Companion(null);
-    private static final k_2[] childSerializers = new k_2[]{y7.l_2.b(o_2.PUBLICATION, () -> new e_2(SessionItem.Serializer.INSTANCE))};
+    private static final Lazy[] childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new e_2(SessionItem.Serializer.INSTANCE))};
     private final List<SessionItem> sessions;
 
     // Bit 0 of seen is set when "sessions" was present in the decoded input.
     public Sessions(int seen, List<SessionItem> sessions, s9.t1_2 serializationConstructorMarker) {
-        this.sessions = (seen & 1) == 0 ? z7.u_2.l() : sessions;
+        this.sessions = (seen & 1) == 0 ? CollectionsKt.emptyList() : sessions;
     }
 
     public static final void writeSelf(Sessions self, d_2 output, q9.f_2 serialDesc) {
-        if (output.n(serialDesc, 0) || !t_2.b(self.sessions, z7.u_2.l())) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.sessions, CollectionsKt.emptyList())) {
             output.t(serialDesc, 0, (o9.k_2) childSerializers[0].getValue(), self.sessions);
         }
     }
@@ -68,7 +72,7 @@ public final class Sessions {
 
         @Override
         public void d(r9.f_2 encoder, Object value) {
-            t_2.f(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             d_2 output = encoder.b(descriptor);
             writeSelf((Sessions) value, output, descriptor);
             output.a(descriptor);
@@ -76,7 +80,7 @@ public final class Sessions {
 
         @Override
         public final Sessions b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             r9.c_2 input = decoder.b(descriptor);
             List sessions = null;
             int seen = 0;
@@ -101,7 +105,7 @@ public final class Sessions {
         private Companion() {
         }
 
-        public Companion(o8.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

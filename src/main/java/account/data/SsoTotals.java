@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -28,7 +28,7 @@ public final class SsoTotals {
     }
 
     // Bit 0 of defaults replaces total by 0.
-    public SsoTotals(int total, int defaults, k_2 constructorMarker) {
+    public SsoTotals(int total, int defaults, DefaultConstructorMarker constructorMarker) {
         this((defaults & 1) != 0 ? 0 : total);
     }
 
@@ -80,7 +80,7 @@ public final class SsoTotals {
 
         @Override
         public void d(r9.f_2 encoder, Object value) {
-            t_2.f(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
             d_2 output = encoder.b(descriptor);
             writeSelf((SsoTotals) value, output, descriptor);
             output.a(descriptor);
@@ -88,7 +88,7 @@ public final class SsoTotals {
 
         @Override
         public final SsoTotals b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             r9.c_2 input = decoder.b(descriptor);
             int total = 0;
             int seen = 0;
@@ -105,7 +105,7 @@ public final class SsoTotals {
                 }
             }
             input.a(descriptor);
-            return new SsoTotals(seen, total, null);
+            return new SsoTotals(seen, total, (s9.t1_2) null);
         }
     }
 
@@ -113,7 +113,7 @@ public final class SsoTotals {
         private Companion() {
         }
 
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -12,8 +16,8 @@ import s9.e0_2;
 import s9.e_2;
 import s9.r0_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 @o9.i_2
 public final class Storage {
@@ -29,17 +33,17 @@ public final class Storage {
      * Slots line up with field indices. used and limit need no entry (null), and apps uses slot 2,
      * which writeSelf, c() and the decoder read.
      */
-    private static final k_2[] childSerializers = {
+    private static final Lazy[] childSerializers = {
         null,
         null,
-        y7.l_2.b(o_2.PUBLICATION, () -> createSerializer())
+        LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer())
     };
     
     private static final o9.b_2 createSerializer() {
         return new e_2(StorageApp.StorageAppSerializer.INSTANCE);
     }
     
-    public static final k_2[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return childSerializers;
     }
     
@@ -57,9 +61,9 @@ public final class Storage {
             this.limit = limit;
         }
         if ((seen & 4) == 0) {
-            // A missing apps field becomes the same list from z7.u_2.l() that writeSelf compares
+            // A missing apps field becomes the same list from CollectionsKt.emptyList() that writeSelf compares
             // with, so a skipped list decodes equal.
-            this.apps = z7.u_2.l();
+            this.apps = CollectionsKt.emptyList();
         } else {
             this.apps = apps;
         }
@@ -67,7 +71,7 @@ public final class Storage {
     
     // Writes each field unless it holds its default and defaults are not encoded.
     public static final void writeSelf(Storage self, d_2 output, q9.f_2 serialDesc) {
-        k_2[] childSerializers = Storage.childSerializers;
+        Lazy[] childSerializers = Storage.childSerializers;
         // A used or limit of 0 is not written unless output.n returns true for that index.
         if (output.n(serialDesc, 0) || self.used != 0L) {
             output.z(serialDesc, 0, self.used);
@@ -76,7 +80,7 @@ public final class Storage {
             output.z(serialDesc, 1, self.limit);
         }
         // An empty apps list is skipped like a missing one unless output.n(serialDesc, 2) is true.
-        if (output.n(serialDesc, 2) || !t_2.b(self.apps, z7.u_2.l())) {
+        if (output.n(serialDesc, 2) || !Intrinsics.areEqual(self.apps, CollectionsKt.emptyList())) {
             output.t(serialDesc, 2, (o9.k_2) childSerializers[2].getValue(), self.apps);
         }
     }
@@ -104,7 +108,7 @@ public final class Storage {
         if (limit != that.limit) {
             return false;
         }
-        if (!t_2.b(apps, that.apps)) {
+        if (!Intrinsics.areEqual(apps, that.apps)) {
             return false;
         }
         return true;
@@ -127,7 +131,7 @@ public final class Storage {
     }
     
     public static final class Companion {
-        public Companion(o8.k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
         
@@ -171,13 +175,13 @@ public final class Storage {
         
         @Override
         public final Storage b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             long used = 0L;
             long limit = 0L;
             List flags = null;
             q9.f_2 descriptor = Serializer.descriptor;
             r9.c_2 input = decoder.b(descriptor);
-            k_2[] childSerializers = Storage.getChildSerializers();
+            Lazy[] childSerializers = Storage.getChildSerializers();
             int bits;
             boolean continueLoop = false;
             
@@ -220,8 +224,8 @@ public final class Storage {
         }
         
         public final void serialize(r9.f_2 encoder, Storage value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor = Serializer.descriptor;
             d_2 output = encoder.b(descriptor);
             Storage.writeSelf(value, output, descriptor);

@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -56,10 +56,10 @@ public final class StorageApp {
     public static final void write(StorageApp self, d_2 output, q9.f_2 serialDesc) {
         // Skipping a default value loses nothing, because the constructor gives an absent property
         // that same default. Indices 0 to 3 must match the descriptor order.
-        if (output.n(serialDesc, 0) || !t_2.b(self.client, "")) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.client, "")) {
             output.k(serialDesc, 0, self.client);
         }
-        if (output.n(serialDesc, 1) || !t_2.b(self.name, "")) {
+        if (output.n(serialDesc, 1) || !Intrinsics.areEqual(self.name, "")) {
             output.k(serialDesc, 1, self.name);
         }
         if (output.n(serialDesc, 2) || self.used != 0) {
@@ -95,7 +95,7 @@ public final class StorageApp {
             return false;
         }
         StorageApp storageApp = (StorageApp) other;
-        if (!t_2.b(this.client, storageApp.client) || !t_2.b(this.name, storageApp.name) || this.used != storageApp.used || this.keys != storageApp.keys) {
+        if (!Intrinsics.areEqual(this.client, storageApp.client) || !Intrinsics.areEqual(this.name, storageApp.name) || this.used != storageApp.used || this.keys != storageApp.keys) {
             return false;
         }
         return true;
@@ -153,7 +153,7 @@ public final class StorageApp {
             int keys;
             long used;
             String client;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 serialDescriptor = descriptor;
             r9.c_2 beginStructure = decoder.b(serialDescriptor);
             // When k() reports true, all four elements are read in index order without the index
@@ -210,8 +210,8 @@ public final class StorageApp {
         }
 
         public final void serialize(r9.f_2 encoder, StorageApp value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 serialDescriptor = descriptor;
             d_2 beginStructure = encoder.b(serialDescriptor);
             StorageApp.write(value, beginStructure, serialDescriptor);
@@ -230,7 +230,7 @@ public final class StorageApp {
     }
 
     public static final class StorageAppCompanion {
-        public StorageAppCompanion(k_2 marker) {
+        public StorageAppCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -11,11 +15,11 @@ import r9.d_2;
 import s9.e0_2;
 import s9.e_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
- * Wraps a single app list. When "apps" is absent, the list becomes z7.u_2.l().
+ * Wraps a single app list. When "apps" is absent, the list becomes CollectionsKt.emptyList().
  */
 @o9.i_2
 public final class StoreCatalog {
@@ -26,7 +30,7 @@ public final class StoreCatalog {
      * Only entry 0 exists, and it serves "apps". c(), b and writeSelf all read it by that
      * position.
      */
-    private static final k_2[] $childSerializers = new k_2[]{y7.l_2.b(o_2.PUBLICATION, () -> createAppsSerializer())};
+    private static final Lazy[] $childSerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createAppsSerializer())};
 
     public static final class StoreCatalogSerializer implements e0_2 {
         public static final StoreCatalogSerializer INSTANCE;
@@ -60,10 +64,10 @@ public final class StoreCatalog {
         public final StoreCatalog b(r9.e_2 decoder) {
             List apps;
             int seen;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor2 = descriptor;
             r9.c_2 composite = decoder.b(descriptor2);
-            k_2[] serializers = StoreCatalog.getSerializers();
+            Lazy[] serializers = StoreCatalog.getSerializers();
             // This is a direct read of the only element, so seen is 1.
             if (composite.k()) {
                 apps = (List) composite.v(descriptor2, 0, (o9.a_2) serializers[0].getValue(), null);
@@ -94,8 +98,8 @@ public final class StoreCatalog {
         }
 
         public final void serialize(r9.f_2 encoder, StoreCatalog value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor2 = descriptor;
             d_2 output = encoder.b(descriptor2);
             StoreCatalog.writeSelf(value, output, descriptor2);
@@ -116,7 +120,7 @@ public final class StoreCatalog {
         private Companion() {
         }
 
-        public Companion(o8.k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -129,7 +133,7 @@ public final class StoreCatalog {
         return new e_2(StoreApp.Serializer.INSTANCE);
     }
 
-    public static final k_2[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return $childSerializers;
     }
 
@@ -142,7 +146,7 @@ public final class StoreCatalog {
             return false;
         }
         StoreCatalog storeCatalog = (StoreCatalog) other;
-        if (!t_2.b(this.apps, storeCatalog.apps)) {
+        if (!Intrinsics.areEqual(this.apps, storeCatalog.apps)) {
             return false;
         }
         return true;
@@ -162,17 +166,17 @@ public final class StoreCatalog {
     public StoreCatalog(int seen0, List<StoreApp> apps2, s9.t1_2 serializationConstructorMarker) {
         // Without bit 0, the apps2 argument (still null after the decode loop) is ignored.
         if ((seen0 & 1) == 0) {
-            this.apps = z7.u_2.l();
+            this.apps = CollectionsKt.emptyList();
         } else {
             this.apps = apps2;
         }
     }
 
     public static final void writeSelf(StoreCatalog self, d_2 output, q9.f_2 serialDesc) {
-        k_2[] serializers = $childSerializers;
-        // The list is skipped when it equals z7.u_2.l(), unless output.n returns true for index 0.
+        Lazy[] serializers = $childSerializers;
+        // The list is skipped when it equals CollectionsKt.emptyList(), unless output.n returns true for index 0.
         // A catalog built from input lacking "apps" therefore writes no "apps" element.
-        if (output.n(serialDesc, 0) || !t_2.b(self.apps, z7.u_2.l())) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.apps, CollectionsKt.emptyList())) {
             output.t(serialDesc, 0, (o9.k_2) serializers[0].getValue(), self.apps);
         }
     }

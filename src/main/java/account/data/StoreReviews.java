@@ -1,8 +1,12 @@
 package account.data;
 
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -12,8 +16,8 @@ import s9.e0_2;
 import s9.e_2;
 import s9.h_2;
 
-import y7.k_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Holds a rating summary, a review list and a signed-in flag. Every field has a default, so any
@@ -27,7 +31,7 @@ public final class StoreReviews {
      * Indexed by field position. Only slot 1 (the review list) has an entry; slots 0 and 2 are
      * null, so calling getValue() on them throws NullPointerException.
      */
-    private static final k_2[] childSerializers;
+    private static final Lazy[] childSerializers;
     private final RatingSummary summary;
     private final List reviews;
     private final boolean signedIn;
@@ -47,7 +51,7 @@ public final class StoreReviews {
         }
 
         if ((seen & 2) == 0) {
-            this.reviews = z7.u_2.l();
+            this.reviews = CollectionsKt.emptyList();
         } else {
             this.reviews = reviews;
         }
@@ -60,20 +64,20 @@ public final class StoreReviews {
 
     }
 
-    public static final k_2[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return childSerializers;
     }
 
     // Fields equal to their defaults are written only when the format asks for defaults.
     public static final void writeSelf(StoreReviews self, d_2 output, q9.f_2 serialDesc) {
-        k_2[] serializers = childSerializers;
+        Lazy[] serializers = childSerializers;
         if (output.n(serialDesc, 0) ||
-            !t_2.b(self.summary, new RatingSummary(0.0, 0, null, 7, null))) {
+            !Intrinsics.areEqual(self.summary, new RatingSummary(0.0, 0, null, 7, null))) {
             output.t(serialDesc, 0, RatingSummary.RatingSummarySerializer.INSTANCE, self.summary);
         }
 
         if (output.n(serialDesc, 1) ||
-            !t_2.b(self.reviews, z7.u_2.l())) {
+            !Intrinsics.areEqual(self.reviews, CollectionsKt.emptyList())) {
             output.t(serialDesc, 1, (o9.k_2) serializers[1].getValue(), self.reviews);
         }
 
@@ -99,9 +103,9 @@ public final class StoreReviews {
             return false;
         } else {
             StoreReviews other = (StoreReviews) o;
-            if (!t_2.b(this.summary, other.summary)) {
+            if (!Intrinsics.areEqual(this.summary, other.summary)) {
                 return false;
-            } else if (!t_2.b(this.reviews, other.reviews)) {
+            } else if (!Intrinsics.areEqual(this.reviews, other.reviews)) {
                 return false;
             } else {
                 return this.signedIn == other.signedIn;
@@ -126,7 +130,7 @@ public final class StoreReviews {
 
     static {
         Companion = new Companion(null);
-        childSerializers = new k_2[]{null, y7.l_2.b(o_2.PUBLICATION, () -> reviewSerializer()), null};
+        childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> reviewSerializer()), null};
     }
 
     public static final class Serializer implements e0_2 {
@@ -149,10 +153,10 @@ public final class StoreReviews {
 
         @Override
         public final StoreReviews b(r9.e_2 decoder) {
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor = Serializer.descriptor;
             r9.c_2 input = decoder.b(descriptor);
-            k_2[] serializers = StoreReviews.getChildSerializers();
+            Lazy[] serializers = StoreReviews.getChildSerializers();
             List reviews;
             RatingSummary summary;
             boolean signedIn;
@@ -208,8 +212,8 @@ public final class StoreReviews {
         }
 
         public final void serialize(r9.f_2 encoder, StoreReviews value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor = Serializer.descriptor;
             d_2 output = encoder.b(descriptor);
             StoreReviews.writeSelf(value, output, descriptor);
@@ -230,7 +234,7 @@ public final class StoreReviews {
 
         @Override
         public final o9.b_2[] c() {
-            k_2[] serializers = StoreReviews.getChildSerializers();
+            Lazy[] serializers = StoreReviews.getChildSerializers();
             return new o9.b_2[]{RatingSummary.RatingSummarySerializer.INSTANCE, (o9.b_2) serializers[1].getValue(), h_2.a};
         }
     }
@@ -243,7 +247,7 @@ public final class StoreReviews {
         private Companion() {
         }
 
-        public Companion(o8.k_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

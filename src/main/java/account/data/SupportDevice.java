@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -66,8 +66,8 @@ public final class SupportDevice {
 		private Serializer() {}
 		
 		public final void encodeValue(r9.f_2 encoder, SupportDevice value) {
-			t_2.f(encoder, "encoder");
-			t_2.f(value, "value");
+			Intrinsics.checkNotNullParameter(encoder, "encoder");
+			Intrinsics.checkNotNullParameter(value, "value");
 			q9.f_2 serialDesc = descriptor;
 			d_2 output = encoder.b(serialDesc);
 			SupportDevice.writeSelf(value, output, serialDesc);
@@ -75,7 +75,7 @@ public final class SupportDevice {
 		}
 		@Override
 		public final SupportDevice b(e_2 decoder) {
-			t_2.f(decoder, "decoder");
+			Intrinsics.checkNotNullParameter(decoder, "decoder");
 			q9.f_2 serialDesc = descriptor;
 			r9.c_2 compositeDecoder = decoder.b(serialDesc);
 			int index;
@@ -147,7 +147,7 @@ public final class SupportDevice {
 	}
 	
 	public static final class Companion {
-		public Companion(k_2 marker) {
+		public Companion(DefaultConstructorMarker marker) {
 			this();
 		}
 		private Companion() {}
@@ -170,15 +170,15 @@ public final class SupportDevice {
 	 * apart, a value can be skipped on write and read back as something else.
 	 */
 	public static final void writeSelf(SupportDevice self, d_2 output, q9.f_2 serialDesc) {
-		if (((output.n(serialDesc, 0)) || !(o8.t_2.b(self.product, ""))))
+		if (((output.n(serialDesc, 0)) || !(Intrinsics.areEqual(self.product, ""))))
 			output.k(serialDesc, (0), (self.product));
-		if (((output.n(serialDesc, (1))) || !((o8.t_2.b((self.name), ("")))))) {
+		if (((output.n(serialDesc, (1))) || !((Intrinsics.areEqual((self.name), ("")))))) {
 			output.k(serialDesc, 1, self.name);
 		}
-		if ((((output.n(serialDesc, 2)) || !(o8.t_2.b((self.hash), ("")))))) {
+		if ((((output.n(serialDesc, 2)) || !(Intrinsics.areEqual((self.hash), ("")))))) {
 			(output).k(serialDesc, 2, self.hash);
 		}
-		if (((output.n(serialDesc, 3)) || !(o8.t_2.b((self.ip), ""))))
+		if (((output.n(serialDesc, 3)) || !(Intrinsics.areEqual((self.ip), ""))))
 			output.k(serialDesc, 3, self.ip);
 		if (((output.n(serialDesc, 4)) || 0 != (self.bound)))
 			output.z(serialDesc, 4, self.bound);
@@ -243,13 +243,13 @@ public final class SupportDevice {
 			return true;
 		else if (!((other instanceof SupportDevice)))
 			return false;
-		else if (!(o8.t_2.b(this.product, (((SupportDevice) other).product))))
+		else if (!(Intrinsics.areEqual(this.product, (((SupportDevice) other).product))))
 			return false;
-		else if (!(o8.t_2.b(this.name, ((SupportDevice) other).name)))
+		else if (!(Intrinsics.areEqual(this.name, ((SupportDevice) other).name)))
 			return false;
-		else if (!(o8.t_2.b((this.hash), ((SupportDevice) other).hash)))
+		else if (!(Intrinsics.areEqual((this.hash), ((SupportDevice) other).hash)))
 			return false;
-		else if (!(o8.t_2.b((this.ip), ((SupportDevice) other).ip)))
+		else if (!(Intrinsics.areEqual((this.ip), ((SupportDevice) other).ip)))
 			return false;
 		else if (!((this.bound == (((SupportDevice) other).bound))))
 			return false;

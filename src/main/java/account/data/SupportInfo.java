@@ -1,8 +1,10 @@
 package account.data;
 
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.b_2;
 import o9.i_2;
@@ -19,11 +21,11 @@ import s9.h_2;
 import s9.j1_2;
 import s9.t1_2;
 
-import y7.k_2;
-import y7.l_2;
-import y7.o_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import z7.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Support snapshot with seven optional properties. Absent ones take defaults, and writeSelf omits
@@ -43,17 +45,17 @@ public final class SupportInfo {
 
   static {
     STABILITY = 8;
-    o_2 mode = o_2.PUBLICATION;
+    LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
     // Slots line up with element indexes. Slots 0–2 are null because user, hasAuthenticator and
     // recoveryLeft use fixed serializers, so only indexes 3–6 may be read from this array.
-    lazySerializers = new k_2[] {
+    lazySerializers = new Lazy[] {
       null,
       null,
       null,
-      l_2.b(mode, SupportInfo::sessionsSerializer),
-      l_2.b(mode, SupportInfo::devicesSerializer),
-      l_2.b(mode, SupportInfo::appsSerializer),
-      l_2.b(mode, SupportInfo::activitySerializer)
+      LazyKt.lazy(mode, SupportInfo::sessionsSerializer),
+      LazyKt.lazy(mode, SupportInfo::devicesSerializer),
+      LazyKt.lazy(mode, SupportInfo::appsSerializer),
+      LazyKt.lazy(mode, SupportInfo::activitySerializer)
     };
   }
 
@@ -87,22 +89,22 @@ public final class SupportInfo {
     } else {
       this.recoveryLeft = recoveryLeftValue;
     }
-    // Bits 8 through 64 each select between the decoded list and the u_2.l() default.
+    // Bits 8 through 64 each select between the decoded list and the CollectionsKt.emptyList() default.
     this.sessions = ((seenMask & 8) == 0)
-      ? u_2.l()
+      ? CollectionsKt.emptyList()
       : sessionsValue;
     if ((seenMask & 16) == 0) {
-      this.devices = u_2.l();
+      this.devices = CollectionsKt.emptyList();
     } else {
       this.devices = devicesValue;
     }
     if ((seenMask & 32) == 0) {
-      this.apps = u_2.l();
+      this.apps = CollectionsKt.emptyList();
     } else {
       this.apps = appsValue;
     }
     if ((seenMask & 64) == 0) {
-      this.activity = u_2.l();
+      this.activity = CollectionsKt.emptyList();
     } else {
       this.activity = activityValue;
     }
@@ -125,16 +127,16 @@ public final class SupportInfo {
     return new e_2(AuditEntry.AuditEntrySerializer.INSTANCE);
   }
 
-  public static final k_2[] getLazySerializers() {
+  public static final Lazy[] getLazySerializers() {
     return lazySerializers;
   }
 
   public static final void writeSelf(
       SupportInfo self, d_2 output, f_2 serialDesc) {
-    k_2[] serializers = getLazySerializers();
+    Lazy[] serializers = getLazySerializers();
     // A new default AdminUser is built on every call for comparison, with arguments identical to
     // the constructor default.
-    if (output.n(serialDesc, 0) || !t_2.b(self.user, new AdminUser(0L, null,
+    if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.user, new AdminUser(0L, null,
       null, null, null, null, null, 0L, 0L, 0, 1023, null))) {
       output.t(serialDesc, 0, AdminUser.Serializer.INSTANCE,
           self.user);
@@ -146,24 +148,24 @@ public final class SupportInfo {
     if (output.n(serialDesc, 2) || self.recoveryLeft != 0) {
       output.l(serialDesc, 2, self.recoveryLeft);
     }
-    if (output.n(serialDesc, 3) || !t_2.b(self.sessions,
-      u_2.l())) {
+    if (output.n(serialDesc, 3) || !Intrinsics.areEqual(self.sessions,
+      CollectionsKt.emptyList())) {
       // The cast to o9.k_2 and the index must stay paired with descriptor element 3; the same
       // holds for 4–6 below.
       output.t(serialDesc, 3, (o9.k_2) serializers[3].getValue(),
           self.sessions);
     }
-    if (output.n(serialDesc, 4) || !t_2.b(self.devices,
-      u_2.l())) {
+    if (output.n(serialDesc, 4) || !Intrinsics.areEqual(self.devices,
+      CollectionsKt.emptyList())) {
       output.t(serialDesc, 4, (o9.k_2) serializers[4].getValue(),
           self.devices);
     }
-    if (output.n(serialDesc, 5) || !t_2.b(self.apps, u_2.l())) {
+    if (output.n(serialDesc, 5) || !Intrinsics.areEqual(self.apps, CollectionsKt.emptyList())) {
       output.t(serialDesc, 5, (o9.k_2) serializers[5].getValue(),
           self.apps);
     }
-    if (output.n(serialDesc, 6) || !t_2.b(self.activity,
-      u_2.l())) {
+    if (output.n(serialDesc, 6) || !Intrinsics.areEqual(self.activity,
+      CollectionsKt.emptyList())) {
       output.t(serialDesc, 6, (o9.k_2) serializers[6].getValue(),
           self.activity);
     }
@@ -171,7 +173,7 @@ public final class SupportInfo {
 
 
   public static final class Companion {
-    public Companion(o8.k_2 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 
@@ -212,7 +214,7 @@ public final class SupportInfo {
     }
 
     SupportInfo that = (SupportInfo) other;
-    if (!t_2.b(this.user, that.user)) {
+    if (!Intrinsics.areEqual(this.user, that.user)) {
       return false;
     }
 
@@ -224,19 +226,19 @@ public final class SupportInfo {
       return false;
     }
 
-    if (!t_2.b(this.sessions, that.sessions)) {
+    if (!Intrinsics.areEqual(this.sessions, that.sessions)) {
       return false;
     }
 
-    if (!t_2.b(this.devices, that.devices)) {
+    if (!Intrinsics.areEqual(this.devices, that.devices)) {
       return false;
     }
 
-    if (!t_2.b(this.apps, that.apps)) {
+    if (!Intrinsics.areEqual(this.apps, that.apps)) {
       return false;
     }
 
-    if (!t_2.b(this.activity, that.activity)) {
+    if (!Intrinsics.areEqual(this.activity, that.activity)) {
       return false;
     }
 
@@ -262,7 +264,7 @@ public final class SupportInfo {
         + this.devices + ", apps=" + this.apps + ", activity=" + this.activity + ")";
   }
 
-  private static final k_2[] lazySerializers;
+  private static final Lazy[] lazySerializers;
 
   public static final class Serializer implements e0_2 {
     public static final Serializer INSTANCE = new Serializer();
@@ -291,7 +293,7 @@ public final class SupportInfo {
 
     @Override
     public final b_2[] c() {
-      k_2[] serializers = SupportInfo.getLazySerializers();
+      Lazy[] serializers = SupportInfo.getLazySerializers();
       // Order must match the descriptor: AdminUser, boolean, int, then the four lazy list
       // serializers at 3–6.
       return new b_2[]{AdminUser.Serializer.INSTANCE,
@@ -312,11 +314,11 @@ public final class SupportInfo {
 
     @Override
     public final SupportInfo b(r9.e_2 decoder) {
-      t_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       f_2 descriptor = a();
       c_2 composite = decoder.b(descriptor);
       // Only slots 3–6 are dereferenced here, since slots 0–2 are null.
-      k_2[] serializers = getLazySerializers();
+      Lazy[] serializers = getLazySerializers();
       AdminUser user = null;
       boolean hasAuthenticator = false;
       int recoveryLeft = 0;
@@ -395,8 +397,8 @@ public final class SupportInfo {
     private Serializer() {}
 
     public final void serialize(r9.f_2 encoder, SupportInfo value) {
-      t_2.f(encoder, "encoder");
-      t_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       f_2 descriptor = a();
       d_2 output = encoder.b(descriptor);
       SupportInfo.writeSelf(value, output, descriptor);

@@ -1,7 +1,7 @@
 package account.data;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import o9.n_2;
 
@@ -64,7 +64,7 @@ public final class SupportSession {
             return false;
         }
         SupportSession supportSession = (SupportSession) obj;
-        return t_2.b(this.ip, supportSession.ip) && t_2.b(this.agent, supportSession.agent) && this.created == supportSession.created && this.seen == supportSession.seen;
+        return Intrinsics.areEqual(this.ip, supportSession.ip) && Intrinsics.areEqual(this.agent, supportSession.agent) && this.created == supportSession.created && this.seen == supportSession.seen;
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class SupportSession {
         private SupportSessionCompanion() {
         }
 
-        public SupportSessionCompanion(k_2 marker) {
+        public SupportSessionCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -135,8 +135,8 @@ public final class SupportSession {
         }
 
         public final void serialize(r9.f_2 encoder, SupportSession value) {
-            t_2.f(encoder, "encoder");
-            t_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             q9.f_2 descriptor2 = descriptor;
             d_2 output = encoder.b(descriptor2);
             SupportSession.writeSelf(value, output, descriptor2);
@@ -150,7 +150,7 @@ public final class SupportSession {
             long created;
             long seen;
             int mask;
-            t_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             q9.f_2 descriptor2 = descriptor;
             r9.c_2 beginStructure = decoder.b(descriptor2);
             // On this branch all four fields are read in index order and mask is 15, which is
@@ -208,10 +208,10 @@ public final class SupportSession {
      * Otherwise it is left out, and the decoder restores the same default.
      */
     public static final void writeSelf(SupportSession self, d_2 output, q9.f_2 serialDesc) {
-        if (output.n(serialDesc, 0) || !t_2.b(self.ip, "")) {
+        if (output.n(serialDesc, 0) || !Intrinsics.areEqual(self.ip, "")) {
             output.k(serialDesc, 0, self.ip);
         }
-        if (output.n(serialDesc, 1) || !t_2.b(self.agent, "")) {
+        if (output.n(serialDesc, 1) || !Intrinsics.areEqual(self.agent, "")) {
             output.k(serialDesc, 1, self.agent);
         }
         if (output.n(serialDesc, 2) || self.created != 0L) {

@@ -1,11 +1,13 @@
 package account.data;
 
+
+import kotlin.ResultKt;
 import java.net.URI;
 import java.util.Locale;
 
-import o8.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w8.r_2;
+import kotlin.text.StringsKt;
 
 public abstract class UrlUtils {
     /**
@@ -14,7 +16,7 @@ public abstract class UrlUtils {
      * without a host (no scheme, or an underscore in the host name) is returned as it is.
      */
     public static final String hostAndPort(String url) {
-        t_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         Object result;
         try {
             y7.t_2.a_2 companion = y7.t_2.n;
@@ -22,27 +24,27 @@ public abstract class UrlUtils {
             result = y7.t_2.a(u.getHost() == null ? url : u.getHost() + (u.getPort() > 0 ? ":" + u.getPort() : ""));
         } catch (Throwable th) {
             y7.t_2.a_2 companion2 = y7.t_2.n;
-            result = y7.t_2.a(y7.u_2.a(th));
+            result = y7.t_2.a(ResultKt.createFailure(th));
         }
         // Falls back to the input when it can't be parsed
         return (String) (y7.t_2.d(result) ? url : result);
     }
 
     public static final String normalizeOrigin(String input) {
-        t_2.f(input, "input");
-        String trimmed = r_2.V0(input).toString();
+        Intrinsics.checkNotNullParameter(input, "input");
+        String trimmed = StringsKt.trim(input).toString();
         if (trimmed.length() == 0) {
             return null;
         }
         // Assumes https when no scheme is given
-        String withScheme = !r_2.V(trimmed, "://", false, 2, null) ? "https://".concat(trimmed) : trimmed;
+        String withScheme = !StringsKt.contains(trimmed, "://", false) ? "https://".concat(trimmed) : trimmed;
         Object result;
         try {
             y7.t_2.a_2 companion = y7.t_2.n;
             result = y7.t_2.a(new URI(withScheme));
         } catch (Throwable th) {
             y7.t_2.a_2 companion2 = y7.t_2.n;
-            result = y7.t_2.a(y7.u_2.a(th));
+            result = y7.t_2.a(ResultKt.createFailure(th));
         }
         URI u = (URI) (y7.t_2.d(result) ? null : result);
         if (u == null) {
@@ -51,9 +53,9 @@ public abstract class UrlUtils {
         String scheme = u.getScheme();
         if (scheme != null) {
             String lowerCase = scheme.toLowerCase(Locale.ROOT);
-            t_2.e(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             if (lowerCase != null) {
-                if (!t_2.b(lowerCase, "http") && !t_2.b(lowerCase, "https")) {
+                if (!Intrinsics.areEqual(lowerCase, "http") && !Intrinsics.areEqual(lowerCase, "https")) {
                     return null;
                 }
                 String host = u.getHost();

@@ -61,8 +61,6 @@ import app.shapes.ShapeKind
 import app.view.LocalAccountSession
 import app.view.formatBytes
 import app.view.formatRelativeTime
-import n8.p_2
-import n8.q_2
 import v0.Bridge
 import v0.b2_2
 import v0.m_2
@@ -120,7 +118,7 @@ object AccountScreens {
     }
 
     @Composable
-    private fun field(state: MutableState<String>, label: p_2, singleLine: Boolean = true) {
+    private fun field(state: MutableState<String>, label: (Any?, Any?) -> Any?, singleLine: Boolean = true) {
         OutlinedTextField(state.value, { state.value = it }, Modifier.fillMaxWidth(), label = { label.draw() }, singleLine = singleLine)
     }
 
@@ -188,7 +186,7 @@ object AccountScreens {
 
     /** A text field with its action button, which waits for some text. */
     @Composable
-    private fun inputRow(state: MutableState<String>, label: p_2, icon: ImageVector, description: String, onClick: () -> Unit) {
+    private fun inputRow(state: MutableState<String>, label: (Any?, Any?) -> Any?, icon: ImageVector, description: String, onClick: () -> Unit) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(state.value, { state.value = it }, Modifier.weight(1f), label = { label.draw() }, singleLine = true)
             IconButton(onClick, enabled = state.value.isNotBlank()) { Icon(icon, description) }
@@ -376,14 +374,14 @@ object AccountScreens {
 
 /** Draws a compiled lambda of AccountScreenComposables in place. */
 @Composable
-private fun p_2.draw() {
-    j(currentComposer, 0)
+private fun ((Any?, Any?) -> Any?).draw() {
+    this(currentComposer, 0)
 }
 
 /** Draws a compiled lambda of AccountScreenComposables in place, with its scope (or its list). */
 @Composable
-private fun q_2.draw(scope: Any?) {
-    i(scope, currentComposer, 0)
+private fun ((Any?, Any?, Any?) -> Any?).draw(scope: Any?) {
+    this(scope, currentComposer, 0)
 }
 
 /** A license with its devices; picking a device's remove button hands its id to [onSelect]. */

@@ -1,17 +1,14 @@
 package account.screens
 
-import n8.l_2
-import n8.p_2
-
 class IndexedItemMapper(
-    private val itemContent: p_2,
+    private val itemContent: (Any?, Any?) -> Any?,
     private val items: List<*>,
-) : l_2 {
+) : (Any?) -> Any? {
     /**
      * An index outside items throws IndexOutOfBoundsException. The index itself is passed as the
-     * first argument of j.
+     * first argument of itemContent.
      */
-    fun mapItem(index: Int): Any? = itemContent.j(index, items[index])
+    fun mapItem(index: Int): Any? = itemContent(index, items[index])
 
-    override fun m(index: Any?): Any? = mapItem((index as Number).toInt())
+    override fun invoke(index: Any?): Any? = mapItem((index as Number).toInt())
 }

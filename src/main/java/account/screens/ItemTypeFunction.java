@@ -2,12 +2,12 @@ package account.screens;
 
 import java.util.List;
 
-import n8.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the content type for each row index of the review list given at construction.
  */
-public final class ItemTypeFunction implements l_2 {
+public final class ItemTypeFunction implements Function1 {
     final List $reviews;
 
     public ItemTypeFunction(List list) {
@@ -21,7 +21,7 @@ public final class ItemTypeFunction implements l_2 {
     }
 
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         return invoke(((Number) obj).intValue());
     }
 }

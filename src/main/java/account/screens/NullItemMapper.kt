@@ -1,8 +1,6 @@
 package account.screens
 
-import n8.l_2
-
-class NullItemMapper(private val items: List<*>) : l_2 {
+class NullItemMapper(private val items: List<*>) : (Any?) -> Any? {
     /**
      * Any in-range index returns null, whatever the item holds.
      */
@@ -15,5 +13,5 @@ class NullItemMapper(private val items: List<*>) : l_2 {
     /**
      * A non-Number index throws ClassCastException before items is read.
      */
-    override fun m(index: Any?): Any? = consumeItem((index as Number).toInt())
+    override fun invoke(index: Any?): Any? = consumeItem((index as Number).toInt())
 }

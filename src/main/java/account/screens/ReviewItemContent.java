@@ -1,8 +1,11 @@
 package account.screens;
 
+
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import java.util.List;
 
-import n8.r_2;
+import kotlin.jvm.functions.Function4;
 
 import v.e_2;
 
@@ -11,7 +14,7 @@ import v0.w_2;
 
 import account.data.Review;
 
-import y7.j0_2;
+import kotlin.Unit;
 
 import app.rows.CommonKt;
 
@@ -19,7 +22,7 @@ import app.rows.CommonKt;
  * Draws one review row: the title, a five-symbol rating string, and the text on a new line when
  * present. The row index and list size go to segmentRow.
  */
-public final class ReviewItemContent implements r_2 {
+public final class ReviewItemContent implements Function4 {
     final List $reviews;
     final List $allReviews;
 
@@ -48,15 +51,15 @@ public final class ReviewItemContent implements r_2 {
             int size = this.$allReviews.size();
             String name = review.getName();
             // When j0 holds for the name, the title falls back to the review's app value.
-            String title = w8.r_2.j0(name) ? review.getApp() : name;
+            String title = StringsKt.isBlank(name) ? review.getApp() : name;
             String sequence = "\u2605";
-            int filledStars = t8.m_2.l(review.getRating(), 0, 5);
+            int filledStars = RangesKt.coerceIn(review.getRating(), 0, 5);
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(w8.r_2.G(sequence, filledStars));
+            stringBuilder.append(StringsKt.repeat(sequence, filledStars));
             // Both counts come from the same clamped l result, so the ★ and ☆ counts always add up
             // to five. For example, a count of 3 filled leaves 2 empty.
-            stringBuilder.append(w8.r_2.G("\u2606", 5 - t8.m_2.l(review.getRating(), 0, 5)));
-            stringBuilder.append(w8.r_2.j0(review.getText()) ? "" : "\n" + review.getText());
+            stringBuilder.append(StringsKt.repeat("\u2606", 5 - RangesKt.coerceIn(review.getRating(), 0, 5)));
+            stringBuilder.append(StringsKt.isBlank(review.getText()) ? "" : "\n" + review.getText());
             // (dirty & 126) >> 3 & 14 moves the index bits 16, 32 and 64 down to 2, 4 and 8. For
             // example, a dirty value of 32 passes 4. Mask 936 flags arguments four, six, eight,
             // nine and ten as defaulted.
@@ -71,8 +74,8 @@ public final class ReviewItemContent implements r_2 {
     }
 
     @Override
-    public Object r(Object obj, Object obj2, Object obj3, Object obj4) {
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((e_2) obj, ((Number) obj2).intValue(), (m_2) obj3, ((Number) obj4).intValue());
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.withContext
 import team.nekos.account.AccountSession
-import z8.b1_2
+import kotlinx.coroutines.Dispatchers
 
 class SessionAvatarUploadJob(
     private val account: AccountSession,
@@ -12,9 +12,9 @@ class SessionAvatarUploadJob(
     private val uri: Uri,
 ) {
     suspend operator fun invoke() {
-        // The read runs inside withContext on the context from b1_2.b(). If the stream is null, it
+        // The read runs inside withContext on the context from Dispatchers.IO. If the stream is null, it
         // fails with the message shown.
-        val bytes = withContext(b1_2.b()) {
+        val bytes = withContext(Dispatchers.IO) {
             context.contentResolver.openInputStream(uri)
                 ?.use { it.readBytes() }
                 ?: error("Could not read the selected image.")

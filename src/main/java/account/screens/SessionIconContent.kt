@@ -3,7 +3,6 @@ package account.screens
 import account.data.SessionItem
 import app.shapes.ShapeKind as a_2
 import m0.b_2
-import n8.p_2
 import o0.n0_2
 import o0.z_2
 import q0.w6_2
@@ -13,7 +12,7 @@ import v0.w_2
 class SessionIconContent(
     private val dark: Boolean,
     private val item: SessionItem,
-) : p_2 {
+) : (Any?, Any?) -> Any? {
     fun drawIcon(
         composer: m_2,
         changed: Int,
@@ -73,7 +72,7 @@ class SessionIconContent(
      * A composer that is not an m_2, or a changed that is not a Number, throws ClassCastException
      * here.
      */
-    override fun j(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         drawIcon(composer as m_2, (changed as Number).toInt())
         return Unit
     }

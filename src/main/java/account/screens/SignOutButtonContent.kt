@@ -4,8 +4,6 @@ import account.data.ApiClient
 import account.data.SessionItem
 import app.rows.Remote
 import app.rows.RemoteActions
-import n8.a_2
-import n8.p_2
 import q0.k1_2
 import v0.m_2
 import v0.w_2
@@ -15,7 +13,7 @@ class SignOutButtonContent(
     private val actions: RemoteActions,
     private val apiClient: ApiClient,
     private val remote: Remote<List<SessionItem>>,
-) : p_2 {
+) : (Any?, Any?) -> Any? {
     fun showSignOutButton(
         composer: m_2,
         changed: Int,
@@ -46,7 +44,7 @@ class SignOutButtonContent(
                     composer.F(signOutAction)
                 }
                 k1_2.q(
-                    signOutAction as a_2,
+                    signOutAction as () -> Any?,
                     null,
                     false,
                     null,
@@ -72,7 +70,7 @@ class SignOutButtonContent(
         }
     }
 
-    override fun j(composer: Any?, changed: Any?): Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         showSignOutButton(composer as m_2, (changed as Number).toInt())
         return Unit
     }
@@ -82,12 +80,12 @@ class SignOutButtonContent(
         private val apiClient: ApiClient,
         private val item: SessionItem,
         private val remote: Remote<List<SessionItem>>,
-    ) : a_2 {
+    ) : () -> Any? {
 
         /**
          * This returns Unit, because signOut returns nothing.
          */
-        override fun a(): Any? = signOut()
+        override fun invoke(): Any? = signOut()
 
         fun signOut() {
             // A fresh job is built on each click. launch gets its invoke reference with

@@ -50,9 +50,6 @@ import h2.g_2
 
 import i1.k_2
 
-import n8.a_2
-import n8.l_2
-import n8.p_2
 
 import o0.i_2
 
@@ -71,9 +68,8 @@ import v0.f3_2
 import v0.k5_2
 import v0.m_2
 
-import z7.u_2
 
-import z8.m0_2
+import kotlinx.coroutines.CoroutineScope
 
 private fun AppNav(composer: m_2, changed: Int) {
     val inner = composer.C(1133212663)
@@ -89,17 +85,17 @@ private fun AppNav(composer: m_2, changed: Int) {
         // Rebuilt when navController changes, because the lambda captures it; otherwise the stored
         // one is reused.
         if (inner.q(navController) || popBack == m_2.a.a()) {
-            popBack = a_2 { popBackStack(navController) }
+            popBack = { popBackStack(navController) }
             inner.F(popBack)
         }
-        val onBack = popBack as a_2
+        val onBack = popBack as () -> Any?
         val inviteCode = account.inviteCode
         // Rebuilt when either the session or the controller changes, since the body captures both.
         val inviteChanged = inner.q(account) or inner.q(navController)
         var effectBody = inner.k()
         if (inviteChanged || effectBody == m_2.a.a()) {
             // Opens the store page for a pending id once, then clears it.
-            val openPendingStore: suspend m0_2.() -> Unit = {
+            val openPendingStore: suspend CoroutineScope.() -> Unit = {
                 val pending = account.inviteCode
                 if (pending != null) {
                     // Cleared before navigating, so any later run of this body reads null and does
@@ -118,22 +114,22 @@ private fun AppNav(composer: m_2, changed: Int) {
         var enterSlide = inner.k()
         // These four lambdas capture nothing, so each is built once and never rebuilt.
         if (enterSlide == m_2.a.a()) {
-            enterSlide = l_2 { scope -> enterFadeSlideTransition(scope as d_2) }
+            enterSlide = { scope: Any? -> enterFadeSlideTransition(scope as d_2) }
             inner.F(enterSlide)
         }
         var exitFade = inner.k()
         if (exitFade == m_2.a.a()) {
-            exitFade = l_2 { scope -> exitFadeTransition(scope as d_2) }
+            exitFade = { scope: Any? -> exitFadeTransition(scope as d_2) }
             inner.F(exitFade)
         }
         var enterFade = inner.k()
         if (enterFade == m_2.a.a()) {
-            enterFade = l_2 { scope -> enterFadeTransition(scope as d_2) }
+            enterFade = { scope: Any? -> enterFadeTransition(scope as d_2) }
             inner.F(enterFade)
         }
         var exitSlide = inner.k()
         if (exitSlide == m_2.a.a()) {
-            exitSlide = l_2 { scope -> exitSlideFadeTransition(scope as d_2) }
+            exitSlide = { scope: Any? -> exitSlideFadeTransition(scope as d_2) }
             inner.F(exitSlide)
         }
         // The builder captures navController and onBack, so a change to either yields a new
@@ -141,13 +137,13 @@ private fun AppNav(composer: m_2, changed: Int) {
         val graphChanged = inner.q(navController) or inner.R(onBack)
         var graphBuilder = inner.k()
         if (graphChanged || graphBuilder == m_2.a.a()) {
-            graphBuilder = l_2 { builder -> buildAppNavGraph(navController, onBack, builder as g1_2) }
+            graphBuilder = { builder: Any? -> buildAppNavGraph(navController, onBack, builder as g1_2) }
             inner.F(graphBuilder)
         }
         // "main" is the start route and must equal one of the routes registered in
         // buildAppNavGraph.
-        o0_2.r(navController, "main", mainModifier, null, null, enterSlide as l_2, exitFade as l_2, enterFade as l_2,
-            exitSlide as l_2, null, graphBuilder as l_2, inner, 115016112, 0, 536)
+        o0_2.r(navController, "main", mainModifier, null, null, enterSlide as (Any?) -> Any?, exitFade as (Any?) -> Any?, enterFade as (Any?) -> Any?,
+            exitSlide as (Any?) -> Any?, null, graphBuilder as (Any?) -> Any?, inner, 115016112, 0, 536)
         if (v0.w_2.L()) {
             v0.w_2.T()
         }
@@ -195,7 +191,7 @@ private fun toSlideIndexInt(value: Int): Int {
     return value / 6
 }
 
-private fun buildAppNavGraph(navController: j1_2, onBack: a_2, builder: g1_2) {
+private fun buildAppNavGraph(navController: j1_2, onBack: () -> Any?, builder: g1_2) {
     s_2.b(builder, "main", null, null, null, null, null, null, null,
         d1.h_2.b(1466609460, true) { scope: k.b_2, entry: z_2, composer: m_2, changed: Int ->
             mainScreen(navController, scope, entry, composer, changed)
@@ -204,7 +200,7 @@ private fun buildAppNavGraph(navController: j1_2, onBack: a_2, builder: g1_2) {
         d1.h_2.b(-1063338339, true) { scope: k.b_2, entry: z_2, composer: m_2, changed: Int ->
             connectScreen(navController, scope, entry, composer, changed)
         }, 254, null)
-    s_2.b(builder, "store/{id}", u_2.e(f4.s_2.a("id") { idArg: w_2 -> stringIdArg(idArg) }), null, null,
+    s_2.b(builder, "store/{id}", listOf(f4.s_2.a("id") { idArg: w_2 -> stringIdArg(idArg) }), null, null,
         null, null, null, null,
         d1.h_2.b(2085088444, true) { scope: k.b_2, entry: z_2, composer: m_2, changed: Int ->
             storeScreen(navController, scope, entry, composer, changed)
@@ -244,13 +240,13 @@ private fun buildAppNavGraph(navController: j1_2, onBack: a_2, builder: g1_2) {
     // The query form makes filter optional. "admin/users" alone gets the "" default set in
     // filterArg, and "admin/users?filter=x" gets "x".
     s_2.b(builder, "admin/users?filter={filter}",
-        u_2.e(f4.s_2.a("filter") { filterArgument: w_2 -> filterArg(filterArgument) }), null, null, null, null, null, null,
+        listOf(f4.s_2.a("filter") { filterArgument: w_2 -> filterArg(filterArgument) }), null, null, null, null, null, null,
         d1.h_2.b(735519560, true) { scope: k.b_2, entry: z_2, composer: m_2, changed: Int ->
             adminUsersScreen(navController, scope, entry, composer, changed)
         }, 252, null)
     // Typed long to match getLong in adminUserScreen; BaseBundle.getLong returns 0 when the key is
     // missing or holds another type.
-    s_2.b(builder, "admin/user/{id}", u_2.e(f4.s_2.a("id") { idArg: w_2 -> longIdArg(idArg) }), null,
+    s_2.b(builder, "admin/user/{id}", listOf(f4.s_2.a("id") { idArg: w_2 -> longIdArg(idArg) }), null,
         null, null, null, null, null,
         d1.h_2.b(-411020953, true) { scope: k.b_2, entry: z_2, composer: m_2, changed: Int ->
             adminUserScreen(navController, scope, entry, composer, changed)
@@ -354,7 +350,7 @@ private fun adminUserScreen(navController: j1_2, scope: k.b_2, entry: z_2, compo
     }
 }
 
-private fun adminClientsScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
+private fun adminClientsScreen(onBack: () -> Any?, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
     if (v0.w_2.L()) {
         v0.w_2.U(-1557561466, changed, -1,
             "team.nekos.account.ui.AppNav.<anonymous>.<anonymous>.<anonymous> (Nav.kt:179)")
@@ -365,7 +361,7 @@ private fun adminClientsScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: 
     }
 }
 
-private fun adminAuditScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
+private fun adminAuditScreen(onBack: () -> Any?, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
     if (v0.w_2.L()) {
         v0.w_2.U(1590865317, changed, -1, "team.nekos.account.ui.AppNav.<anonymous>.<anonymous>.<anonymous> (Nav.kt:180)")
     }
@@ -375,7 +371,7 @@ private fun adminAuditScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_
     }
 }
 
-private fun adminBroadcastScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
+private fun adminBroadcastScreen(onBack: () -> Any?, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
     if (v0.w_2.L()) {
         v0.w_2.U(444324804, changed, -1, "team.nekos.account.ui.AppNav.<anonymous>.<anonymous>.<anonymous> (Nav.kt:181)")
     }
@@ -409,7 +405,7 @@ private fun storeScreen(navController: j1_2, scope: k.b_2, entry: z_2, composer:
     }
 }
 
-private fun profileScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
+private fun profileScreen(onBack: () -> Any?, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
     if (v0.w_2.L()) {
         v0.w_2.U(938547931, changed, -1, "team.nekos.account.ui.AppNav.<anonymous>.<anonymous>.<anonymous> (Nav.kt:154)")
     }
@@ -419,7 +415,7 @@ private fun profileScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, 
     }
 }
 
-private fun friendsScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
+private fun friendsScreen(onBack: () -> Any?, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
     if (v0.w_2.L()) {
         v0.w_2.U(-207992582, changed, -1, "team.nekos.account.ui.AppNav.<anonymous>.<anonymous>.<anonymous> (Nav.kt:155)")
     }
@@ -429,7 +425,7 @@ private fun friendsScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, 
     }
 }
 
-private fun licensesScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
+private fun licensesScreen(onBack: () -> Any?, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
     if (v0.w_2.L()) {
         v0.w_2.U(-1354533095, changed, -1,
             "team.nekos.account.ui.AppNav.<anonymous>.<anonymous>.<anonymous> (Nav.kt:156)")
@@ -440,7 +436,7 @@ private fun licensesScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2,
     }
 }
 
-private fun storageScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
+private fun storageScreen(onBack: () -> Any?, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
     if (v0.w_2.L()) {
         v0.w_2.U(1793893688, changed, -1, "team.nekos.account.ui.AppNav.<anonymous>.<anonymous>.<anonymous> (Nav.kt:157)")
     }
@@ -450,7 +446,7 @@ private fun storageScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, 
     }
 }
 
-private fun sessionsScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
+private fun sessionsScreen(onBack: () -> Any?, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
     if (v0.w_2.L()) {
         v0.w_2.U(647353175, changed, -1, "team.nekos.account.ui.AppNav.<anonymous>.<anonymous>.<anonymous> (Nav.kt:158)")
     }
@@ -460,7 +456,7 @@ private fun sessionsScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2,
     }
 }
 
-private fun reviewsScreen(onBack: a_2, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
+private fun reviewsScreen(onBack: () -> Any?, scope: k.b_2, entry: z_2, composer: m_2, changed: Int) {
     if (v0.w_2.L()) {
         v0.w_2.U(-499187338, changed, -1, "team.nekos.account.ui.AppNav.<anonymous>.<anonymous>.<anonymous> (Nav.kt:159)")
     }
@@ -529,7 +525,7 @@ private fun nekoRootContent(account: AccountSession, snackbarHostState: wc, comp
         var effectBody = composer.k()
         if (effectSeed || effectBody == m_2.a.a()) {
             // Shows a pending message in the snackbar once, then clears it.
-            val showPendingMessage: suspend m0_2.() -> Unit = {
+            val showPendingMessage: suspend CoroutineScope.() -> Unit = {
                 val text = account.message
                 if (text != null) {
                     // Cleared once the snackbar is gone, so the next run of this body reads null;
@@ -721,10 +717,10 @@ private fun OfflineScreen(account: AccountSession, composer: m_2, changed: Int) 
         var retryEvent = inner.q(account)
         var retryBody = inner.k()
         if (retryEvent || retryBody == m_2.a.a()) {
-            retryBody = a_2 { retryConnection(account) }
+            retryBody = { retryConnection(account) }
             inner.F(retryBody)
         }
-        k1_2.m(retryBody as a_2, null, false, null, null, null, null, null, null,
+        k1_2.m(retryBody as () -> Any?, null, false, null, null, null, null, null, null,
             NavComposableSingletons.retryButtonContent, inner, 805306368, 510)
         inner.N()
         if (v0.w_2.L()) {

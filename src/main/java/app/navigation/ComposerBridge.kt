@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
 import app.shapes.ShapeKind
 import f4.j1_2
-import n8.a_2
-import n8.q_2
 import v0.Bridge
 import v0.m_2
 
@@ -30,15 +28,15 @@ fun heroBlob(shape: ShapeKind, icon: ImageVector, modifier: i1.m_2?, size: Float
     bridge(composer) { app.rows.heroBlob(shape, icon, size = Dp(size)) }
 fun renderUsersContent(filter: String, nav: j1_2, composer: m_2, changed: Int) = bridge(composer) { admin.renderUsersContent(filter, nav) }
 fun renderUserDetail(id: Long, nav: j1_2, composer: m_2, changed: Int) = bridge(composer) { admin.renderUserDetail(id, nav) }
-fun ClientsScreen(onBack: a_2, composer: m_2, changed: Int) = bridge(composer) { admin.ClientsScreen { onBack.a() } }
-fun AuditScreen(onBack: a_2, composer: m_2, changed: Int) = bridge(composer) { admin.AuditScreen { onBack.a() } }
-fun BroadcastScreen(onBack: a_2, composer: m_2, changed: Int) = bridge(composer) { admin.BroadcastScreen { onBack.a() } }
-fun AccountScreens.ProfileScreen(onBack: a_2, composer: m_2, changed: Int) = bridge(composer) { ProfileScreen { onBack.a() } }
-fun AccountScreens.FriendsScreen(onBack: a_2, composer: m_2, changed: Int) = bridge(composer) { FriendsScreen { onBack.a() } }
-fun AccountScreens.LicensesScreen(onBack: a_2, composer: m_2, changed: Int) = bridge(composer) { LicensesScreen { onBack.a() } }
-fun AccountScreens.StorageScreen(onBack: a_2, composer: m_2, changed: Int) = bridge(composer) { StorageScreen { onBack.a() } }
-fun AccountScreens.SessionsScreen(onBack: a_2, composer: m_2, changed: Int) = bridge(composer) { SessionsScreen { onBack.a() } }
-fun AccountScreens.ReviewsScreen(onBack: a_2, composer: m_2, changed: Int) = bridge(composer) { ReviewsScreen { onBack.a() } }
+fun ClientsScreen(onBack: () -> Any?, composer: m_2, changed: Int) = bridge(composer) { admin.ClientsScreen { onBack() } }
+fun AuditScreen(onBack: () -> Any?, composer: m_2, changed: Int) = bridge(composer) { admin.AuditScreen { onBack() } }
+fun BroadcastScreen(onBack: () -> Any?, composer: m_2, changed: Int) = bridge(composer) { admin.BroadcastScreen { onBack() } }
+fun AccountScreens.ProfileScreen(onBack: () -> Any?, composer: m_2, changed: Int) = bridge(composer) { ProfileScreen { onBack() } }
+fun AccountScreens.FriendsScreen(onBack: () -> Any?, composer: m_2, changed: Int) = bridge(composer) { FriendsScreen { onBack() } }
+fun AccountScreens.LicensesScreen(onBack: () -> Any?, composer: m_2, changed: Int) = bridge(composer) { LicensesScreen { onBack() } }
+fun AccountScreens.StorageScreen(onBack: () -> Any?, composer: m_2, changed: Int) = bridge(composer) { StorageScreen { onBack() } }
+fun AccountScreens.SessionsScreen(onBack: () -> Any?, composer: m_2, changed: Int) = bridge(composer) { SessionsScreen { onBack() } }
+fun AccountScreens.ReviewsScreen(onBack: () -> Any?, composer: m_2, changed: Int) = bridge(composer) { ReviewsScreen { onBack() } }
 fun AccountScreens.SecurityScreen(nav: j1_2, composer: m_2, changed: Int) = bridge(composer) { SecurityScreen(nav) }
 fun AccountScreens.AuthenticatorScreen(nav: j1_2, composer: m_2, changed: Int) = bridge(composer) { AuthenticatorScreen(nav) }
 
@@ -46,5 +44,5 @@ fun AccountScreens.AuthenticatorScreen(nav: j1_2, composer: m_2, changed: Int) =
 object NavComposableSingletons {
     /** The Offline screen's retry button text. */
     @JvmField
-    val retryButtonContent = d1.h_2.b(-1254617932, false, q_2 { _, composer, _ -> bridge(composer) { Text("Try again") } })
+    val retryButtonContent = d1.h_2.b(-1254617932, false, { _: Any?, composer: Any?, _: Any? -> bridge(composer) { Text("Try again") } })
 }

@@ -61,7 +61,6 @@ import app.shapes.ShapeKind
 import app.shapes.rememberShape
 import app.view.LocalAccountSession
 import app.view.errorMessage
-import n8.ClickHandler
 
 // The app's shared building blocks. Java screens call them through the file class CommonKt: those
 // with Dp or Color parameters keep their plain JVM name, icons from Java come as u1.Icon, and
@@ -267,7 +266,7 @@ fun RowSpec(
     danger: Boolean = false,
     badge: String? = null,
     onClick: (() -> Unit)? = null,
-) = RowSpec(title, subtitle, icon?.let { u1.d_2(it) }, shape, danger, badge, onClick?.let { ClickHandler { it() } })
+) = RowSpec(title, subtitle, icon?.let { u1.d_2(it) }, shape, danger, badge, onClick)
 
 /** A round user picture, the first letter of the name until the picture has loaded. */
 @Composable

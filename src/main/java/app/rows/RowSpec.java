@@ -1,10 +1,10 @@
 package app.rows;
 
-import o8.k_2;
-import o8.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shapes.ShapeKind;
-import n8.ClickHandler;
+import kotlin.jvm.functions.Function0;
 import u1.Icon;
 
 public final class RowSpec {
@@ -14,11 +14,11 @@ public final class RowSpec {
     private final ShapeKind blob;
     private final boolean danger;
     private final String badge;
-    private final ClickHandler onClick;
+    private final Function0 onClick;
 
-    public RowSpec(String title, String subtitle, Icon icon, ShapeKind blob, boolean danger, String badge, ClickHandler onClick) {
-        t_2.f(title, "title");
-        t_2.f(blob, "blob");
+    public RowSpec(String title, String subtitle, Icon icon, ShapeKind blob, boolean danger, String badge, Function0 onClick) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(blob, "blob");
         this.title = title;
         this.subtitle = subtitle;
         this.icon = icon;
@@ -44,7 +44,7 @@ public final class RowSpec {
         return this.icon;
     }
 
-    public final ClickHandler getOnClick() {
+    public final Function0 getOnClick() {
         return this.onClick;
     }
 
@@ -61,7 +61,7 @@ public final class RowSpec {
      * danger, 32 badge, 64 onClick. Title has no bit and is always taken as passed. For example, i
      * = 10 (2 | 8) gives a null subtitle and ShapeKind.Cookie9, and keeps the other arguments.
      */
-    public RowSpec(String str, String str2, Icon icon, ShapeKind blob, boolean z, String str3, ClickHandler clickHandler, int i, k_2 constructorMarker) {
+    public RowSpec(String str, String str2, Icon icon, ShapeKind blob, boolean z, String str3, Function0 clickHandler, int i, DefaultConstructorMarker constructorMarker) {
         this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : icon, (i & 8) != 0 ? ShapeKind.Cookie9 : blob, (i & 16) != 0 ? false : z, (i & 32) != 0 ? null : str3, (i & 64) != 0 ? null : clickHandler);
     }
 
@@ -87,13 +87,13 @@ public final class RowSpec {
             return false;
         }
         RowSpec rowSpec = (RowSpec) other;
-        if (!t_2.b(this.title, rowSpec.title)) {
+        if (!Intrinsics.areEqual(this.title, rowSpec.title)) {
             return false;
         }
-        if (!t_2.b(this.subtitle, rowSpec.subtitle)) {
+        if (!Intrinsics.areEqual(this.subtitle, rowSpec.subtitle)) {
             return false;
         }
-        if (!t_2.b(this.icon, rowSpec.icon)) {
+        if (!Intrinsics.areEqual(this.icon, rowSpec.icon)) {
             return false;
         }
         // ShapeKind is compared by reference, not equals, so two specs match only when they hold the
@@ -104,9 +104,9 @@ public final class RowSpec {
         if (this.danger != rowSpec.danger) {
             return false;
         }
-        if (!t_2.b(this.badge, rowSpec.badge)) {
+        if (!Intrinsics.areEqual(this.badge, rowSpec.badge)) {
             return false;
         }
-        return t_2.b(this.onClick, rowSpec.onClick);
+        return Intrinsics.areEqual(this.onClick, rowSpec.onClick);
     }
 }

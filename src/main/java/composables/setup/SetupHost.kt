@@ -73,11 +73,11 @@ private const val DEFAULT_SERVER = "https://server.example"
 
 private val parts = SetupScreenComposables.INSTANCE
 
-private fun content(lambda: n8.Function2): @Composable () -> Unit = asComposable(lambda)
+private fun content(lambda: (Any?, Any?) -> Any?): @Composable () -> Unit = asComposable(lambda)
 
-private fun buttonContent(lambda: n8.Function3): @Composable RowScope.() -> Unit = asComposable(lambda)
+private fun buttonContent(lambda: (Any?, Any?, Any?) -> Any?): @Composable RowScope.() -> Unit = asComposable(lambda)
 
-private fun columnContent(lambda: n8.Function3): @Composable ColumnScope.() -> Unit = asComposable(lambda)
+private fun columnContent(lambda: (Any?, Any?, Any?) -> Any?): @Composable ColumnScope.() -> Unit = asComposable(lambda)
 
 @Composable
 fun SetupHost() {

@@ -6,13 +6,13 @@ import d1.h_2;
 
 import m0.b_2;
 
-import n8.Function2;
-import n8.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import o0.k_2;
 import o0.n0_2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.IconKt;
 import q0.MaterialTheme;
@@ -25,7 +25,7 @@ import t.u1_2;
 import v0.Composer;
 import v0.ComposerKt;
 
-import y7.Unit;
+import kotlin.Unit;
 
 import i1.Modifier;
 

@@ -7,13 +7,13 @@ import d1.h_2;
 
 import m0.b_2;
 
-import n8.p_2;
-import n8.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import o0.c_2;
 import o0.i0_2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.j6_2;
 import q0.se;
@@ -26,7 +26,7 @@ import v.e_2;
 import v0.m_2;
 import v0.w_2;
 
-import y7.j0_2;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of the apps tab that capture nothing, created once and shared.
@@ -37,19 +37,19 @@ public final class AppsTabComposables {
      * Each field is assigned once in the static block and afterwards only read through its getter,
      * so every caller gets the same lambda object.
      */
-    private static p_2 connectAppLabel;
-    private static p_2 connectAppIcon;
-    private static q_2 emptyAppsItem;
-    private static q_2 disconnectButtonLabel;
-    private static q_2 confirmDisconnectLabel;
-    private static q_2 cancelLabel;
+    private static Function2 connectAppLabel;
+    private static Function2 connectAppIcon;
+    private static Function3 emptyAppsItem;
+    private static Function3 disconnectButtonLabel;
+    private static Function3 confirmDisconnectLabel;
+    private static Function3 cancelLabel;
 
     /**
      * Worked numbers for the first test: i = 2 or i = 6 leaves 2 in the low two bits, so j
      * receives false. Other values, such as 0, 1 or 3, give true. Bit 0 of i is passed as the
      * second argument as it is.
      */
-    private static final j0_2 connectAppLabelContent(m_2 composer, int i) {
+    private static final Unit connectAppLabelContent(m_2 composer, int i) {
         // Skips the group when the parameters are unchanged and skipping is allowed.
         if (!composer.j((i & 3) != 2, i & 1)) {
             composer.f();
@@ -62,10 +62,10 @@ public final class AppsTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 connectAppIconContent(m_2 composer, int i) {
+    private static final Unit connectAppIconContent(m_2 composer, int i) {
         if (!composer.j((i & 3) != 2, i & 1)) {
             composer.f();
         } else {
@@ -77,15 +77,15 @@ public final class AppsTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Scoped lambdas test bits 0 and 4 (mask 17) instead of bits 0 and 1. So i = 16 gives false,
      * while 0 or 17 give true.
      */
-    private static final j0_2 emptyAppsItemContent(e_2 item, m_2 composer, int i) {
-        Intrinsics.f(item, "$this$item");
+    private static final Unit emptyAppsItemContent(e_2 item, m_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (!composer.j((i & 17) != 16, i & 1)) {
             composer.f();
         } else {
@@ -97,11 +97,11 @@ public final class AppsTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 disconnectButtonLabelContent(s1_2 OutlinedButton, m_2 composer, int i) {
-        Intrinsics.f(OutlinedButton, "$this$OutlinedButton");
+    private static final Unit disconnectButtonLabelContent(s1_2 OutlinedButton, m_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         if (!composer.j((i & 17) != 16, i & 1)) {
             composer.f();
         } else {
@@ -115,15 +115,15 @@ public final class AppsTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same text and colour as the disconnect button label, but created under its own key, so it
      * stays a separate lambda instance.
      */
-    private static final j0_2 confirmDisconnectLabelContent(s1_2 TextButton, m_2 composer, int i) {
-        Intrinsics.f(TextButton, "$this$TextButton");
+    private static final Unit confirmDisconnectLabelContent(s1_2 TextButton, m_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (!composer.j((i & 17) != 16, i & 1)) {
             composer.f();
         } else {
@@ -135,11 +135,11 @@ public final class AppsTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 cancelLabelContent(s1_2 TextButton, m_2 composer, int i) {
-        Intrinsics.f(TextButton, "$this$TextButton");
+    private static final Unit cancelLabelContent(s1_2 TextButton, m_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         if (!composer.j((i & 17) != 16, i & 1)) {
             composer.f();
         } else {
@@ -151,41 +151,41 @@ public final class AppsTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final p_2 getConnectAppIcon() {
+    public final Function2 getConnectAppIcon() {
         return connectAppIcon;
     }
 
-    public final q_2 getEmptyAppsItem() {
+    public final Function3 getEmptyAppsItem() {
         return emptyAppsItem;
     }
 
-    public final q_2 getDisconnectButtonLabel() {
+    public final Function3 getDisconnectButtonLabel() {
         return disconnectButtonLabel;
     }
 
     static {
         // Each key here must equal the first argument of the trace call inside the matching body.
         // Change both together when renaming or moving a lambda.
-        connectAppLabel = h_2.b(-472445369, false, (p_2) (composer, changed) -> connectAppLabelContent((m_2) composer, (Integer) changed));
-        connectAppIcon = h_2.b(-1176308344, false, (p_2) (composer, changed) -> connectAppIconContent((m_2) composer, (Integer) changed));
-        emptyAppsItem = h_2.b(-1564919933, false, (q_2) (scope, composer, changed) -> emptyAppsItemContent((e_2) scope, (m_2) composer, (Integer) changed));
-        disconnectButtonLabel = h_2.b(-464648136, false, (q_2) (scope, composer, changed) -> disconnectButtonLabelContent((s1_2) scope, (m_2) composer, (Integer) changed));
-        confirmDisconnectLabel = h_2.b(1316126492, false, (q_2) (scope, composer, changed) -> confirmDisconnectLabelContent((s1_2) scope, (m_2) composer, (Integer) changed));
-        cancelLabel = h_2.b(1804173598, false, (q_2) (scope, composer, changed) -> cancelLabelContent((s1_2) scope, (m_2) composer, (Integer) changed));
+        connectAppLabel = h_2.b(-472445369, false, (Function2) (composer, changed) -> connectAppLabelContent((m_2) composer, (Integer) changed));
+        connectAppIcon = h_2.b(-1176308344, false, (Function2) (composer, changed) -> connectAppIconContent((m_2) composer, (Integer) changed));
+        emptyAppsItem = h_2.b(-1564919933, false, (Function3) (scope, composer, changed) -> emptyAppsItemContent((e_2) scope, (m_2) composer, (Integer) changed));
+        disconnectButtonLabel = h_2.b(-464648136, false, (Function3) (scope, composer, changed) -> disconnectButtonLabelContent((s1_2) scope, (m_2) composer, (Integer) changed));
+        confirmDisconnectLabel = h_2.b(1316126492, false, (Function3) (scope, composer, changed) -> confirmDisconnectLabelContent((s1_2) scope, (m_2) composer, (Integer) changed));
+        cancelLabel = h_2.b(1804173598, false, (Function3) (scope, composer, changed) -> cancelLabelContent((s1_2) scope, (m_2) composer, (Integer) changed));
     }
 
-    public final p_2 getConnectAppLabel() {
+    public final Function2 getConnectAppLabel() {
         return connectAppLabel;
     }
 
-    public final q_2 getConfirmDisconnectLabel() {
+    public final Function3 getConfirmDisconnectLabel() {
         return confirmDisconnectLabel;
     }
 
-    public final q_2 getCancelLabel() {
+    public final Function3 getCancelLabel() {
         return cancelLabel;
     }
 }

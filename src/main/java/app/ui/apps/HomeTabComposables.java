@@ -13,11 +13,11 @@ import m0.b_2;
 
 import n0.c_2;
 
-import n8.a_2;
-import n8.p_2;
-import n8.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.j6_2;
 import q0.se;
@@ -37,22 +37,22 @@ import v0.k5_2;
 import v0.m_2;
 import v0.w_2;
 
-import y7.j0_2;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of the home tab that capture nothing, created once and shared.
  */
 public final class HomeTabComposables {
     public static final HomeTabComposables INSTANCE = new HomeTabComposables();
-    private static p_2 connectAppCard;
-    private static q_2 recentActivityHeader;
-    private static q_2 bottomSpacer;
+    private static Function2 connectAppCard;
+    private static Function3 recentActivityHeader;
+    private static Function3 bottomSpacer;
 
     /**
      * Lays out a row that holds a shaped icon, a column with two lines of text, and a trailing
      * icon. Nothing is captured, so one instance serves every call.
      */
-    private static final j0_2 connectAppCardContent(m_2 composer, int i) {
+    private static final Unit connectAppCardContent(m_2 composer, int i) {
         // Skips the group when the parameters are unchanged and skipping is allowed.
         if (!composer.j((i & 3) != 2, i & 1)) {
             composer.f();
@@ -71,7 +71,7 @@ public final class HomeTabComposables {
             i1.m_2 materialized = k_2.e(composer, pad);
             // Emits the row layout node.
             g_2.a_2 node = g_2.e_4;
-            a_2 factory = node.a();
+            Function0 factory = node.a();
             if (composer.P() == null) {
                 v0.h_2.d();
             }
@@ -84,10 +84,10 @@ public final class HomeTabComposables {
             m_2 updater = k5_2.a(composer);
             k5_2.b(updater, centerVertically, node.c());
             k5_2.b(updater, composeCompositionLocalMap, node.e());
-            p_2 setCompositeHash = node.b();
+            Function2 setCompositeHash = node.b();
             // F and g run only when updater.t() is true or the stored value differs from combine.
             // An equal value skips both calls.
-            if (updater.t() || !Intrinsics.b(updater.k(), combine)) {
+            if (updater.t() || !Intrinsics.areEqual(updater.k(), combine)) {
                 updater.F(combine);
                 updater.g(combine, setCompositeHash);
             }
@@ -105,7 +105,7 @@ public final class HomeTabComposables {
             i0_2 currentCompositionLocalMap2 = composer.w();
             i1.m_2 innerModifier = k_2.e(composer, fillMaxWidth);
             // Emits the column layout node inside the row.
-            a_2 innerFactory = node.a();
+            Function0 innerFactory = node.a();
             if (composer.P() == null) {
                 v0.h_2.d();
             }
@@ -118,8 +118,8 @@ public final class HomeTabComposables {
             m_2 innerUpdater = k5_2.a(composer);
             k5_2.b(innerUpdater, materializer, node.c());
             k5_2.b(innerUpdater, currentCompositionLocalMap2, node.e());
-            p_2 innerSetHash = node.b();
-            if (innerUpdater.t() || !Intrinsics.b(innerUpdater.k(), innerHash)) {
+            Function2 innerSetHash = node.b();
+            if (innerUpdater.t() || !Intrinsics.areEqual(innerUpdater.k(), innerHash)) {
                 innerUpdater.F(innerHash);
                 innerUpdater.g(innerHash, innerSetHash);
             }
@@ -142,11 +142,11 @@ public final class HomeTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 recentActivityHeaderContent(e_2 item, m_2 composer, int i) {
-        Intrinsics.f(item, "$this$item");
+    private static final Unit recentActivityHeaderContent(e_2 item, m_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (!composer.j((i & 17) != 16, i & 1)) {
             composer.f();
         } else {
@@ -158,11 +158,11 @@ public final class HomeTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 bottomSpacerContent(e_2 item, m_2 composer, int i) {
-        Intrinsics.f(item, "$this$item");
+    private static final Unit bottomSpacerContent(e_2 item, m_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (!composer.j((i & 17) != 16, i & 1)) {
             composer.f();
         } else {
@@ -174,25 +174,25 @@ public final class HomeTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final p_2 getConnectAppCard() {
+    public final Function2 getConnectAppCard() {
         return connectAppCard;
     }
 
-    public final q_2 getBottomSpacer() {
+    public final Function3 getBottomSpacer() {
         return bottomSpacer;
     }
 
     static {
         // Keys must match the trace keys inside the matching bodies.
-        connectAppCard = h_2.b(2076628787, false, (p_2) (composer, changed) -> connectAppCardContent((m_2) composer, (Integer) changed));
-        recentActivityHeader = h_2.b(-572690356, false, (q_2) (scope, composer, changed) -> recentActivityHeaderContent((e_2) scope, (m_2) composer, (Integer) changed));
-        bottomSpacer = h_2.b(-142007061, false, (q_2) (scope, composer, changed) -> bottomSpacerContent((e_2) scope, (m_2) composer, (Integer) changed));
+        connectAppCard = h_2.b(2076628787, false, (Function2) (composer, changed) -> connectAppCardContent((m_2) composer, (Integer) changed));
+        recentActivityHeader = h_2.b(-572690356, false, (Function3) (scope, composer, changed) -> recentActivityHeaderContent((e_2) scope, (m_2) composer, (Integer) changed));
+        bottomSpacer = h_2.b(-142007061, false, (Function3) (scope, composer, changed) -> bottomSpacerContent((e_2) scope, (m_2) composer, (Integer) changed));
     }
 
-    public final q_2 getRecentActivityHeader() {
+    public final Function3 getRecentActivityHeader() {
         return recentActivityHeader;
     }
 }

@@ -7,13 +7,13 @@ import d1.h_2;
 
 import m0.b_2;
 
-import n8.p_2;
-import n8.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import o0.d0_2;
 import o0.g_2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.j6_2;
 import q0.se;
@@ -23,7 +23,7 @@ import v.e_2;
 import v0.m_2;
 import v0.w_2;
 
-import y7.j0_2;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of the inbox tab that capture nothing, created once and shared.
@@ -34,16 +34,16 @@ public final class InboxTabComposables {
      * Assigned only in the static block and never reassigned, so each getter always returns the
      * same object.
      */
-    private static p_2 moreIcon;
-    private static p_2 markAllReadLabel;
-    private static p_2 clearAllLabel;
-    private static q_2 emptyInboxItem;
-    private static p_2 deleteIcon;
+    private static Function2 moreIcon;
+    private static Function2 markAllReadLabel;
+    private static Function2 clearAllLabel;
+    private static Function3 emptyInboxItem;
+    private static Function2 deleteIcon;
 
     /**
      * For i = 2 or 6 the first argument to j is false; for any other low-bit value it is true.
      */
-    private static final j0_2 moreIconContent(m_2 composer, int i) {
+    private static final Unit moreIconContent(m_2 composer, int i) {
         // Skips the group when the parameters are unchanged and skipping is allowed.
         if (!composer.j((i & 3) != 2, i & 1)) {
             composer.f();
@@ -58,10 +58,10 @@ public final class InboxTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 markAllReadLabelContent(m_2 composer, int i) {
+    private static final Unit markAllReadLabelContent(m_2 composer, int i) {
         if (!composer.j((i & 3) != 2, i & 1)) {
             composer.f();
         } else {
@@ -73,10 +73,10 @@ public final class InboxTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 clearAllLabelContent(m_2 composer, int i) {
+    private static final Unit clearAllLabelContent(m_2 composer, int i) {
         if (!composer.j((i & 3) != 2, i & 1)) {
             composer.f();
         } else {
@@ -88,14 +88,14 @@ public final class InboxTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Scoped form: i = 16 is the only low-bit pattern (bits 0 and 4) that passes false.
      */
-    private static final j0_2 emptyInboxItemContent(e_2 item, m_2 composer, int i) {
-        Intrinsics.f(item, "$this$item");
+    private static final Unit emptyInboxItemContent(e_2 item, m_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if (!composer.j((i & 17) != 16, i & 1)) {
             composer.f();
         } else {
@@ -107,10 +107,10 @@ public final class InboxTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 deleteIconContent(m_2 composer, int i) {
+    private static final Unit deleteIconContent(m_2 composer, int i) {
         if (!composer.j((i & 3) != 2, i & 1)) {
             composer.f();
         } else {
@@ -124,36 +124,36 @@ public final class InboxTabComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final p_2 getMoreIcon() {
+    public final Function2 getMoreIcon() {
         return moreIcon;
     }
 
-    public final p_2 getMarkAllReadLabel() {
+    public final Function2 getMarkAllReadLabel() {
         return markAllReadLabel;
     }
 
-    public final p_2 getClearAllLabel() {
+    public final Function2 getClearAllLabel() {
         return clearAllLabel;
     }
 
-    public final q_2 getEmptyInboxItem() {
+    public final Function3 getEmptyInboxItem() {
         return emptyInboxItem;
     }
 
     static {
         // Each key equals the first argument of the trace call in its body. The two must change
         // together.
-        moreIcon = h_2.b(-2023499172, false, (p_2) (composer, changed) -> moreIconContent((m_2) composer, (Integer) changed));
-        markAllReadLabel = h_2.b(-1932088699, false, (p_2) (composer, changed) -> markAllReadLabelContent((m_2) composer, (Integer) changed));
-        clearAllLabel = h_2.b(76811324, false, (p_2) (composer, changed) -> clearAllLabelContent((m_2) composer, (Integer) changed));
-        emptyInboxItem = h_2.b(297075889, false, (q_2) (scope, composer, changed) -> emptyInboxItemContent((e_2) scope, (m_2) composer, (Integer) changed));
-        deleteIcon = h_2.b(1498887817, false, (p_2) (composer, changed) -> deleteIconContent((m_2) composer, (Integer) changed));
+        moreIcon = h_2.b(-2023499172, false, (Function2) (composer, changed) -> moreIconContent((m_2) composer, (Integer) changed));
+        markAllReadLabel = h_2.b(-1932088699, false, (Function2) (composer, changed) -> markAllReadLabelContent((m_2) composer, (Integer) changed));
+        clearAllLabel = h_2.b(76811324, false, (Function2) (composer, changed) -> clearAllLabelContent((m_2) composer, (Integer) changed));
+        emptyInboxItem = h_2.b(297075889, false, (Function3) (scope, composer, changed) -> emptyInboxItemContent((e_2) scope, (m_2) composer, (Integer) changed));
+        deleteIcon = h_2.b(1498887817, false, (Function2) (composer, changed) -> deleteIconContent((m_2) composer, (Integer) changed));
     }
 
-    public final p_2 getDeleteIcon() {
+    public final Function2 getDeleteIcon() {
         return deleteIcon;
     }
 }

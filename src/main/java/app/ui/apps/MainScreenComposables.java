@@ -7,11 +7,11 @@ import h2.g_2;
 import i1.e_2;
 import i1.k_2;
 
-import n8.a_2;
-import n8.p_2;
-import n8.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.j6_2;
 
@@ -22,23 +22,23 @@ import v0.k5_2;
 import v0.m_2;
 import v0.w_2;
 
-import y7.j0_2;
+import kotlin.Unit;
 
 /**
  * Composable lambdas of the main screen that capture nothing, created once and shared.
  */
 public final class MainScreenComposables {
     public static final MainScreenComposables INSTANCE = new MainScreenComposables();
-    private static q_2 emptyRowContent;
-    private static p_2 emptyContent;
-    private static p_2 storeIcon;
+    private static Function3 emptyRowContent;
+    private static Function2 emptyContent;
+    private static Function2 storeIcon;
 
     /**
      * Draws nothing: the skip check and the trace bracket are all that run. It still gives callers
      * a stable, keyed slot body.
      */
-    private static final j0_2 emptyRowContentBody(s1_2 item, m_2 composer, int i) {
-        Intrinsics.f(item, "<this>");
+    private static final Unit emptyRowContentBody(s1_2 item, m_2 composer, int i) {
+        Intrinsics.checkNotNullParameter(item, "<this>");
         // Skips the group when the parameters are unchanged and skipping is allowed.
         if (!composer.j((i & 17) != 16, i & 1)) {
             composer.f();
@@ -50,14 +50,14 @@ public final class MainScreenComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Empty in the same way as emptyRowContentBody, but without a scope receiver. Bits 0 and 1
      * decide the check.
      */
-    private static final j0_2 emptyContentBody(m_2 composer, int i) {
+    private static final Unit emptyContentBody(m_2 composer, int i) {
         if (!composer.j((i & 3) != 2, i & 1)) {
             composer.f();
         } else {
@@ -68,10 +68,10 @@ public final class MainScreenComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 storeIconBody(m_2 composer, int i) {
+    private static final Unit storeIconBody(m_2 composer, int i) {
         if (!composer.j((i & 3) != 2, i & 1)) {
             composer.f();
         } else {
@@ -86,7 +86,7 @@ public final class MainScreenComposables {
             i1.m_2 pad = k_2.e(composer, i1.m_2.a_5);
             // Emits the box layout node.
             g_2.a_2 node = g_2.e_4;
-            a_2 factory = node.a();
+            Function0 factory = node.a();
             if (composer.P() == null) {
                 v0.h_2.d();
             }
@@ -99,8 +99,8 @@ public final class MainScreenComposables {
             m_2 updater = k5_2.a(composer);
             k5_2.b(updater, rememberBox, node.c());
             k5_2.b(updater, currentCompositionLocalMap, node.e());
-            p_2 setCompositeHash = node.b();
-            if (updater.t() || !Intrinsics.b(updater.k(), combine)) {
+            Function2 setCompositeHash = node.b();
+            if (updater.t() || !Intrinsics.areEqual(updater.k(), combine)) {
                 updater.F(combine);
                 updater.g(combine, setCompositeHash);
             }
@@ -114,25 +114,25 @@ public final class MainScreenComposables {
                 w_2.T();
             }
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public final p_2 getStoreIcon() {
+    public final Function2 getStoreIcon() {
         return storeIcon;
     }
 
     static {
         // Keys must match the trace keys in the bodies, including the two that draw nothing.
-        emptyRowContent = h_2.b(-1718859094, false, (q_2) (scope, composer, changed) -> emptyRowContentBody((s1_2) scope, (m_2) composer, (Integer) changed));
-        emptyContent = h_2.b(-1843401841, false, (p_2) (composer, changed) -> emptyContentBody((m_2) composer, (Integer) changed));
-        storeIcon = h_2.b(-1317819575, false, (p_2) (composer, changed) -> storeIconBody((m_2) composer, (Integer) changed));
+        emptyRowContent = h_2.b(-1718859094, false, (Function3) (scope, composer, changed) -> emptyRowContentBody((s1_2) scope, (m_2) composer, (Integer) changed));
+        emptyContent = h_2.b(-1843401841, false, (Function2) (composer, changed) -> emptyContentBody((m_2) composer, (Integer) changed));
+        storeIcon = h_2.b(-1317819575, false, (Function2) (composer, changed) -> storeIconBody((m_2) composer, (Integer) changed));
     }
 
-    public final q_2 getEmptyRowContent() {
+    public final Function3 getEmptyRowContent() {
         return emptyRowContent;
     }
 
-    public final p_2 getEmptyContent() {
+    public final Function2 getEmptyContent() {
         return emptyContent;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui.apps;
 
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -19,9 +22,9 @@ import app.view.LocalAccountSessionKt;
 
 import m0.b_2;
 
-import n8.l_2;
-import n8.p_2;
-import n8.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import o0.m0_2;
 import o0.n_2;
@@ -29,7 +32,7 @@ import o0.o_2;
 import o0.s_2;
 import o0.x_2;
 
-import o8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import q0.se;
 import q0.w6_2;
@@ -55,7 +58,7 @@ import v0.m_2;
 import v0.t4_2;
 import v0.w_2;
 
-import y7.j0_2;
+import kotlin.Unit;
 
 /**
  * Builds the "You" tab: a header for the signed-in user, three groups of navigation rows, and two
@@ -66,9 +69,9 @@ public abstract class YouTabKt {
         state.setValue(value);
     }
 
-    private static final j0_2 YouTabContent(Me me, j1_2 nav, AccountSession session, v0.b2_2 showSwitchServer,
+    private static final Unit YouTabContent(Me me, j1_2 nav, AccountSession session, v0.b2_2 showSwitchServer,
             v0.b2_2 showSignOut, t.j1_2 inner, m_2 composer, int changed) {
-        Intrinsics.f(inner, "inner");
+        Intrinsics.checkNotNullParameter(inner, "inner");
         // Checks whether inner has changed. Bit 4 means changed and bit 2 means unchanged. Callers
         // that already set either bit skip the check.
         if ((changed & 6) == 0) {
@@ -94,12 +97,12 @@ public abstract class YouTabKt {
             boolean inputsChanged = composer.R(me) | composer.q(nav) | composer.q(session);
             Object items = composer.k();
             if (inputsChanged || items == m_2.a.a()) {
-                l_2 buildItems = listScope -> youTabItemsLambda(me, nav, session, showSwitchServer, showSignOut,
+                Function1 buildItems = listScope -> youTabItemsLambda(me, nav, session, showSwitchServer, showSignOut,
                         (v.l0_2) listScope);
                 composer.F(buildItems);
                 items = buildItems;
             }
-            d_2.c(listModifier, null, contentPadding, false, null, null, null, false, null, (l_2) items, composer, 0,
+            d_2.c(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) items, composer, 0,
                     506);
             if (w_2.L()) {
                 w_2.T();
@@ -107,19 +110,19 @@ public abstract class YouTabKt {
         } else {
             composer.f();
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 youTabItems(Me me, j1_2 nav, AccountSession session, v0.b2_2 showSwitchServer,
+    private static final Unit youTabItems(Me me, j1_2 nav, AccountSession session, v0.b2_2 showSwitchServer,
             v0.b2_2 showSignOut, v.l0_2 $this$LazyColumn) {
-        Intrinsics.f($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The header is added only for a non-null me. ProfileHeaderItem reads me without checking
         // it, so it relies on this guard. The row groups and section spacers are always added, so
         // the tab still shows its rows while me is absent.
         if (me != null) {
             v.l0_2.b($this$LazyColumn, null, null,
                     d1.h_2.b(347836089, true,
-                    (q_2) (itemScope, itemComposer, itemChanged) -> profileHeaderItemLambda(me, (e_2) itemScope,
+                    (Function3) (itemScope, itemComposer, itemChanged) -> profileHeaderItemLambda(me, (e_2) itemScope,
                     (m_2) itemComposer, (Integer) itemChanged)),
                     3, null);
         }
@@ -129,31 +132,31 @@ public abstract class YouTabKt {
         v.l0_2.b($this$LazyColumn, null, null, sections.beforeAccountRows(), 3, null);
         v.l0_2.b($this$LazyColumn, null, null,
                 d1.h_2.b(-1303105443, true,
-                (q_2) (itemScope, itemComposer, itemChanged) -> accountRowsItemLambda(nav, (e_2) itemScope,
+                (Function3) (itemScope, itemComposer, itemChanged) -> accountRowsItemLambda(nav, (e_2) itemScope,
                 (m_2) itemComposer, (Integer) itemChanged)), 3,
                 null);
         v.l0_2.b($this$LazyColumn, null, null, sections.beforeSecurityRows(), 3, null);
         v.l0_2.b($this$LazyColumn, null, null,
                 d1.h_2.b(2119451291, true,
-                (q_2) (itemScope, itemComposer, itemChanged) -> securityRowsItemLambda(nav, (e_2) itemScope,
+                (Function3) (itemScope, itemComposer, itemChanged) -> securityRowsItemLambda(nav, (e_2) itemScope,
                 (m_2) itemComposer, (Integer) itemChanged)), 3,
                 null);
         v.l0_2.b($this$LazyColumn, null, null, sections.beforeSettingsRows(), 3, null);
         v.l0_2.b($this$LazyColumn, null, null,
                 d1.h_2.b(1247040729, true,
-                (q_2) (itemScope, itemComposer, itemChanged) -> settingsRowsItemLambda(session, showSwitchServer,
+                (Function3) (itemScope, itemComposer, itemChanged) -> settingsRowsItemLambda(session, showSwitchServer,
                 showSignOut, (e_2) itemScope, (m_2) itemComposer,
                 (Integer) itemChanged)), 3, null);
         v.l0_2.b($this$LazyColumn, null, null, sections.afterSettingsRows(), 3, null);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * One header row: a 64-unit avatar, then a column with the display name and the "@" handle,
      * then an optional Admin badge.
      */
-    private static final j0_2 ProfileHeaderItem(Me me, e_2 $this$item, m_2 composer, int changed) {
-        Intrinsics.f($this$item, "$this$item");
+    private static final Unit ProfileHeaderItem(Me me, e_2 $this$item, m_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (composer.j((changed & 0x11) != 16, changed & 1)) {
             if (w_2.L()) {
                 w_2.U(347836089, changed, -1,
@@ -170,7 +173,7 @@ public abstract class YouTabKt {
             i0_2 rowLocals = composer.w();
             i1.m_2 rowMaterialized = k_2.e(composer, rowModifier);
             g_2.a_2 uiNode = g_2.e_4;
-            n8.a_2 rowFactory = uiNode.a();
+            Function0 rowFactory = uiNode.a();
             if (composer.P() == null) {
                 v0.h_2.d();
             }
@@ -183,10 +186,10 @@ public abstract class YouTabKt {
             m_2 rowUpdater = k5_2.a(composer);
             k5_2.b(rowUpdater, rowPolicy, uiNode.c());
             k5_2.b(rowUpdater, rowLocals, uiNode.e());
-            p_2 rowSetKeyHash = uiNode.b();
+            Function2 rowSetKeyHash = uiNode.b();
             // The key hash is written only for a newly created node or when the stored hash
             // differs. An unchanged node is not rewritten on every run.
-            if (rowUpdater.t() || !Intrinsics.b(rowUpdater.k(), rowKeyHash)) {
+            if (rowUpdater.t() || !Intrinsics.areEqual(rowUpdater.k(), rowKeyHash)) {
                 rowUpdater.F(rowKeyHash);
                 rowUpdater.g(rowKeyHash, rowSetKeyHash);
             }
@@ -197,7 +200,7 @@ public abstract class YouTabKt {
             int columnKeyHash = Long.hashCode(v0.h_2.b(composer, 0));
             i0_2 columnLocals = composer.w();
             i1.m_2 columnMaterialized = k_2.e(composer, modifierCompanion);
-            n8.a_2 columnFactory = uiNode.a();
+            Function0 columnFactory = uiNode.a();
             if (composer.P() == null) {
                 v0.h_2.d();
             }
@@ -210,8 +213,8 @@ public abstract class YouTabKt {
             m_2 columnUpdater = k5_2.a(composer);
             k5_2.b(columnUpdater, columnPolicy, uiNode.c());
             k5_2.b(columnUpdater, columnLocals, uiNode.e());
-            p_2 columnSetKeyHash = uiNode.b();
-            if (columnUpdater.t() || !Intrinsics.b(columnUpdater.k(), columnKeyHash)) {
+            Function2 columnSetKeyHash = uiNode.b();
+            if (columnUpdater.t() || !Intrinsics.areEqual(columnUpdater.k(), columnKeyHash)) {
                 columnUpdater.F(columnKeyHash);
                 columnUpdater.g(columnKeyHash, columnSetKeyHash);
             }
@@ -247,15 +250,15 @@ public abstract class YouTabKt {
         } else {
             composer.f();
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Account group: Profile, Friends, Licenses and Reviews. The position of each row in the array
      * is its position on screen.
      */
-    private static final j0_2 AccountRowsItem(j1_2 nav, e_2 $this$item, m_2 composer, int changed) {
-        Intrinsics.f($this$item, "$this$item");
+    private static final Unit AccountRowsItem(j1_2 nav, e_2 $this$item, m_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (composer.j((changed & 0x11) != 16, changed & 1)) {
             if (w_2.L()) {
                 w_2.U(-1303105443, changed, -1,
@@ -269,10 +272,10 @@ public abstract class YouTabKt {
             // Each click handler captures only nav, so it is rebuilt only when nav changes or its
             // slot is still empty.
             if (navChanged || profileSlot == m_2.a.a()) {
-                profileSlot = (n8.a_2) () -> openProfile(nav);
+                profileSlot = (Function0) () -> openProfile(nav);
                 composer.F(profileSlot);
             }
-            n8.a_2 onProfile = (n8.a_2) profileSlot;
+            Function0 onProfile = (Function0) profileSlot;
             RowSpec profileRow = new RowSpec("Profile", "Name, photo, bio and more", profileIcon, profileShape, false,
                     null, onProfile, 48, null);
             u1.d_2 friendsIcon = s_2.a(icons);
@@ -280,10 +283,10 @@ public abstract class YouTabKt {
             boolean navChanged1 = composer.q(nav);
             Object friendsSlot = composer.k();
             if (navChanged1 || friendsSlot == m_2.a.a()) {
-                friendsSlot = (n8.a_2) () -> openFriends(nav);
+                friendsSlot = (Function0) () -> openFriends(nav);
                 composer.F(friendsSlot);
             }
-            n8.a_2 onFriends = (n8.a_2) friendsSlot;
+            Function0 onFriends = (Function0) friendsSlot;
             RowSpec friendsRow = new RowSpec("Friends", "People you know on Neko", friendsIcon, friendsShape, false,
                     null, onFriends, 48, null);
             u1.d_2 licensesIcon = x_2.a(icons);
@@ -291,10 +294,10 @@ public abstract class YouTabKt {
             boolean navChanged2 = composer.q(nav);
             Object licensesSlot = composer.k();
             if (navChanged2 || licensesSlot == m_2.a.a()) {
-                licensesSlot = (n8.a_2) () -> openLicenses(nav);
+                licensesSlot = (Function0) () -> openLicenses(nav);
                 composer.F(licensesSlot);
             }
-            n8.a_2 onLicenses = (n8.a_2) licensesSlot;
+            Function0 onLicenses = (Function0) licensesSlot;
             RowSpec licensesRow = new RowSpec("Licenses", "Your purchases and devices", licensesIcon, licensesShape,
                     false, null, onLicenses, 48, null);
             u1.d_2 reviewsIcon = o0.p0_2.a(icons);
@@ -302,55 +305,55 @@ public abstract class YouTabKt {
             boolean navChanged3 = composer.q(nav);
             Object reviewsSlot = composer.k();
             if (navChanged3 || reviewsSlot == m_2.a.a()) {
-                reviewsSlot = (n8.a_2) () -> openReviews(nav);
+                reviewsSlot = (Function0) () -> openReviews(nav);
                 composer.F(reviewsSlot);
             }
             RowSpec[] rows = new RowSpec[4];
             rows[0] = profileRow;
             rows[1] = friendsRow;
             rows[2] = licensesRow;
-            n8.a_2 onReviews = (n8.a_2) reviewsSlot;
+            Function0 onReviews = (Function0) reviewsSlot;
             rows[3] = new RowSpec("Reviews", "What you've said about apps", reviewsIcon, reviewsShape, false, null,
                     onReviews, 48, null);
-            CommonKt.RowGroup(z7.u_2.o(rows), null, composer, 0, 2);
+            CommonKt.RowGroup(CollectionsKt.listOf(rows), null, composer, 0, 2);
             if (w_2.L()) {
                 w_2.T();
             }
         } else {
             composer.f();
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The route string is passed as-is, together with the same trailing arguments that every open*
      * helper here uses.
      */
-    private static final j0_2 openProfile(j1_2 nav) {
+    private static final Unit openProfile(j1_2 nav) {
         h0_2.D(nav, "profile", null, null, 6, null);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 openFriends(j1_2 nav) {
+    private static final Unit openFriends(j1_2 nav) {
         h0_2.D(nav, "friends", null, null, 6, null);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 openLicenses(j1_2 nav) {
+    private static final Unit openLicenses(j1_2 nav) {
         h0_2.D(nav, "licenses", null, null, 6, null);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 openReviews(j1_2 nav) {
+    private static final Unit openReviews(j1_2 nav) {
         h0_2.D(nav, "reviews", null, null, 6, null);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Security group: sign-in and recovery, signed-in devices, and app storage, in that order.
      */
-    private static final j0_2 SecurityRowsItem(j1_2 nav, e_2 $this$item, m_2 composer, int changed) {
-        Intrinsics.f($this$item, "$this$item");
+    private static final Unit SecurityRowsItem(j1_2 nav, e_2 $this$item, m_2 composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (composer.j((changed & 0x11) != 16, changed & 1)) {
             if (w_2.L()) {
                 w_2.U(2119451291, changed, -1,
@@ -362,10 +365,10 @@ public abstract class YouTabKt {
             boolean navChanged = composer.q(nav);
             Object securitySlot = composer.k();
             if (navChanged || securitySlot == m_2.a.a()) {
-                securitySlot = (n8.a_2) () -> openSecurity(nav);
+                securitySlot = (Function0) () -> openSecurity(nav);
                 composer.F(securitySlot);
             }
-            n8.a_2 onSecurity = (n8.a_2) securitySlot;
+            Function0 onSecurity = (Function0) securitySlot;
             RowSpec securityRow = new RowSpec("Sign-in and recovery", "Authenticator and recovery phrases",
                     securityIcon, securityShape, false, null,
                     onSecurity, 48, null);
@@ -374,10 +377,10 @@ public abstract class YouTabKt {
             boolean navChanged1 = composer.q(nav);
             Object sessionsSlot = composer.k();
             if (navChanged1 || sessionsSlot == m_2.a.a()) {
-                sessionsSlot = (n8.a_2) () -> openSessions(nav);
+                sessionsSlot = (Function0) () -> openSessions(nav);
                 composer.F(sessionsSlot);
             }
-            n8.a_2 onSessions = (n8.a_2) sessionsSlot;
+            Function0 onSessions = (Function0) sessionsSlot;
             RowSpec sessionsRow = new RowSpec("Signed-in devices", "Where your account is open", sessionsIcon,
                     sessionsShape, false, null, onSessions,
                     48, null);
@@ -386,46 +389,46 @@ public abstract class YouTabKt {
             boolean navChanged2 = composer.q(nav);
             Object storageSlot = composer.k();
             if (navChanged2 || storageSlot == m_2.a.a()) {
-                storageSlot = (n8.a_2) () -> openStorage(nav);
+                storageSlot = (Function0) () -> openStorage(nav);
                 composer.F(storageSlot);
             }
             RowSpec[] rows = new RowSpec[3];
             rows[0] = securityRow;
             rows[1] = sessionsRow;
-            n8.a_2 onStorage = (n8.a_2) storageSlot;
+            Function0 onStorage = (Function0) storageSlot;
             rows[2] = new RowSpec("App storage", "Data your apps have saved", storageIcon, storageShape, false, null,
                     onStorage, 48, null);
-            CommonKt.RowGroup(z7.u_2.o(rows), null, composer, 0, 2);
+            CommonKt.RowGroup(CollectionsKt.listOf(rows), null, composer, 0, 2);
             if (w_2.L()) {
                 w_2.T();
             }
         } else {
             composer.f();
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 openSecurity(j1_2 nav) {
+    private static final Unit openSecurity(j1_2 nav) {
         h0_2.D(nav, "security", null, null, 6, null);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 openSessions(j1_2 nav) {
+    private static final Unit openSessions(j1_2 nav) {
         h0_2.D(nav, "sessions", null, null, 6, null);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 openStorage(j1_2 nav) {
+    private static final Unit openStorage(j1_2 nav) {
         h0_2.D(nav, "storage", null, null, 6, null);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Settings group: the current server and sign-out.
      */
-    private static final j0_2 SettingsRowsItem(AccountSession session, v0.b2_2 showSwitchServer,
+    private static final Unit SettingsRowsItem(AccountSession session, v0.b2_2 showSwitchServer,
             v0.b2_2 showSignOut, e_2 $this$item, m_2 composer, int changed) {
-        Intrinsics.f($this$item, "$this$item");
+        Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if (composer.j((changed & 0x11) != 16, changed & 1)) {
             if (w_2.L()) {
                 w_2.U(1247040729, changed, -1,
@@ -441,96 +444,96 @@ public abstract class YouTabKt {
             // These handlers are built only when the slot is empty, with no change check. They
             // capture only a dialog flag holder, and YouTab builds that holder once.
             if (serverSlot == composerCompanion.a()) {
-                serverSlot = (n8.a_2) () -> askSwitchServer(showSwitchServer);
+                serverSlot = (Function0) () -> askSwitchServer(showSwitchServer);
                 composer.F(serverSlot);
             }
-            n8.a_2 onServer = (n8.a_2) serverSlot;
+            Function0 onServer = (Function0) serverSlot;
             RowSpec serverRow = new RowSpec("Server", serverHost, serverIcon, serverShape, false, null, onServer, 48,
                     null);
             u1.d_2 signOutIcon = n0.d_2.a(m0.a_2.a);
             ShapeKind signOutShape = ShapeKind.Ghost;
             Object signOutSlot = composer.k();
             if (signOutSlot == composerCompanion.a()) {
-                signOutSlot = (n8.a_2) () -> askSignOut(showSignOut);
+                signOutSlot = (Function0) () -> askSignOut(showSignOut);
                 composer.F(signOutSlot);
             }
             RowSpec[] rows = new RowSpec[2];
             rows[0] = serverRow;
-            n8.a_2 onSignOut = (n8.a_2) signOutSlot;
+            Function0 onSignOut = (Function0) signOutSlot;
             // Unlike every other row, sign-out has no subtitle and passes true and 32 where the
             // others pass false and 48.
             rows[1] = new RowSpec("Sign out", null, signOutIcon, signOutShape, true, null, onSignOut, 32, null);
-            CommonKt.RowGroup(z7.u_2.o(rows), null, composer, 0, 2);
+            CommonKt.RowGroup(CollectionsKt.listOf(rows), null, composer, 0, 2);
             if (w_2.L()) {
                 w_2.T();
             }
         } else {
             composer.f();
         }
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 askSwitchServer(v0.b2_2 showSwitchServer) {
+    private static final Unit askSwitchServer(v0.b2_2 showSwitchServer) {
         setShowSwitchServer(showSwitchServer, true);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 askSignOut(v0.b2_2 showSignOut) {
+    private static final Unit askSignOut(v0.b2_2 showSignOut) {
         setShowSignOut(showSignOut, true);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The dialog is hidden before signOut runs, so it is already closed even if signOut throws.
      */
-    private static final j0_2 confirmSignOut(AccountSession session, v0.b2_2 showSignOut) {
+    private static final Unit confirmSignOut(AccountSession session, v0.b2_2 showSignOut) {
         setShowSignOut(showSignOut, false);
         session.signOut();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 dismissSignOut(v0.b2_2 showSignOut) {
+    private static final Unit dismissSignOut(v0.b2_2 showSignOut) {
         setShowSignOut(showSignOut, false);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same order as confirmSignOut: hide the dialog first, then call switchServer.
      */
-    private static final j0_2 confirmSwitchServer(AccountSession session, v0.b2_2 showSwitchServer) {
+    private static final Unit confirmSwitchServer(AccountSession session, v0.b2_2 showSwitchServer) {
         setShowSwitchServer(showSwitchServer, false);
         session.switchServer();
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    public static j0_2 settingsRowsItemLambda(AccountSession session, v0.b2_2 showSwitchServer, v0.b2_2 showSignOut,
+    public static Unit settingsRowsItemLambda(AccountSession session, v0.b2_2 showSwitchServer, v0.b2_2 showSignOut,
             e_2 itemScope, m_2 composer, int changed) {
         return SettingsRowsItem(session, showSwitchServer, showSignOut, itemScope, composer, changed);
     }
 
-    public static j0_2 youTabItemsLambda(Me me, j1_2 nav, AccountSession session, v0.b2_2 showSwitchServer,
+    public static Unit youTabItemsLambda(Me me, j1_2 nav, AccountSession session, v0.b2_2 showSwitchServer,
             v0.b2_2 showSignOut, v.l0_2 listScope) {
         return youTabItems(me, nav, session, showSwitchServer, showSignOut, listScope);
     }
 
-    public static j0_2 youTabRestartLambda(i1.m_2 modifier, j1_2 nav, int changed, m_2 composer, int force) {
+    public static Unit youTabRestartLambda(i1.m_2 modifier, j1_2 nav, int changed, m_2 composer, int force) {
         return YouTabRestart(modifier, nav, changed, composer, force);
     }
 
-    public static j0_2 accountRowsItemLambda(j1_2 nav, e_2 itemScope, m_2 composer, int changed) {
+    public static Unit accountRowsItemLambda(j1_2 nav, e_2 itemScope, m_2 composer, int changed) {
         return AccountRowsItem(nav, itemScope, composer, changed);
     }
 
-    public static j0_2 profileHeaderItemLambda(Me me, e_2 itemScope, m_2 composer, int changed) {
+    public static Unit profileHeaderItemLambda(Me me, e_2 itemScope, m_2 composer, int changed) {
         return ProfileHeaderItem(me, itemScope, composer, changed);
     }
 
-    public static j0_2 youTabContentLambda(Me me, j1_2 nav, AccountSession session, v0.b2_2 showSwitchServer,
+    public static Unit youTabContentLambda(Me me, j1_2 nav, AccountSession session, v0.b2_2 showSwitchServer,
             v0.b2_2 showSignOut, t.j1_2 inner, m_2 composer, int changed) {
         return YouTabContent(me, nav, session, showSwitchServer, showSignOut, inner, composer, changed);
     }
 
-    public static j0_2 securityRowsItemLambda(j1_2 nav, e_2 itemScope, m_2 composer, int changed) {
+    public static Unit securityRowsItemLambda(j1_2 nav, e_2 itemScope, m_2 composer, int changed) {
         return SecurityRowsItem(nav, itemScope, composer, changed);
     }
 
@@ -540,8 +543,8 @@ public abstract class YouTabKt {
      */
     public static final void YouTab(i1.m_2 modifier, j1_2 nav, m_2 parentComposer, int changed) {
         int dirty = changed;
-        Intrinsics.f(modifier, "modifier");
-        Intrinsics.f(nav, "nav");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(nav, "nav");
         m_2 composer = parentComposer.C(2024383707);
         if ((changed & 6) == 0) {
             dirty = (composer.R(modifier) ? 4 : 2) | changed;
@@ -572,7 +575,7 @@ public abstract class YouTabKt {
             // These locals are aliases of the same two holders, so the list rows and the dialogs
             // always flip and read the same state.
             v0.b2_2 signOutState = showSignOut;
-            q_2 content = (inner, contentComposer, contentChanged) -> youTabContentLambda(me, nav, session,
+            Function3 content = (inner, contentComposer, contentChanged) -> youTabContentLambda(me, nav, session,
                     showSwitchServer, signOutState, (t.j1_2) inner, (m_2) contentComposer,
                     (Integer) contentChanged);
             AccountSession dialogSession = session;
@@ -588,16 +591,16 @@ public abstract class YouTabKt {
                 boolean sessionChanged = composer.q(dialogSession);
                 Object confirmSlot = composer.k();
                 if (sessionChanged || confirmSlot == composerCompanion.a()) {
-                    confirmSlot = (n8.a_2) () -> confirmSignOut(dialogSession, signOutDialogState);
+                    confirmSlot = (Function0) () -> confirmSignOut(dialogSession, signOutDialogState);
                     composer.F(confirmSlot);
                 }
-                n8.a_2 onConfirm = (n8.a_2) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 Object dismissSlot = composer.k();
                 if (dismissSlot == composerCompanion.a()) {
-                    dismissSlot = (n8.a_2) () -> dismissSignOut(signOutDialogState);
+                    dismissSlot = (Function0) () -> dismissSignOut(signOutDialogState);
                     composer.F(dismissSlot);
                 }
-                n8.a_2 onDismiss = (n8.a_2) dismissSlot;
+                Function0 onDismiss = (Function0) dismissSlot;
                 confirmSession = dialogSession;
                 CommonKt.ConfirmDialog("Sign out?", "You'll need your authenticator app to sign back in.", "Sign out",
                         onConfirm, onDismiss,
@@ -620,19 +623,19 @@ public abstract class YouTabKt {
                 if (sessionChanged || confirmSlot == composerCompanion.a()) {
                     AccountSession switchSession = confirmSession;
                     v0.b2_2 switchState = switchServerState;
-                    confirmSlot = (n8.a_2) () -> confirmSwitchServer(switchSession, switchState);
+                    confirmSlot = (Function0) () -> confirmSwitchServer(switchSession, switchState);
                     composer.F(confirmSlot);
                 }
-                n8.a_2 onConfirm = (n8.a_2) confirmSlot;
+                Function0 onConfirm = (Function0) confirmSlot;
                 Object dismissSlot = composer.k();
                 if (dismissSlot == composerCompanion.a()) {
                     v0.b2_2 dismissState = switchServerState;
-                    dismissSlot = (n8.a_2) () -> dismissSwitchServer(dismissState);
+                    dismissSlot = (Function0) () -> dismissSwitchServer(dismissState);
                     composer.F(dismissSlot);
                 }
                 // Unlike the sign-out dialog, this one passes false for the flag that sign-out
                 // sets to true.
-                CommonKt.ConfirmDialog("Switch server?", message, "Switch", onConfirm, (n8.a_2) dismissSlot, false,
+                CommonKt.ConfirmDialog("Switch server?", message, "Switch", onConfirm, (Function0) dismissSlot, false,
                         composer, 24966, 32);
             } else {
                 composer.S(-1517645945);
@@ -657,14 +660,14 @@ public abstract class YouTabKt {
         return (Boolean) showSignOut.getValue();
     }
 
-    private static final j0_2 dismissSwitchServer(v0.b2_2 showSwitchServer) {
+    private static final Unit dismissSwitchServer(v0.b2_2 showSwitchServer) {
         setShowSwitchServer(showSwitchServer, false);
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static final j0_2 YouTabRestart(i1.m_2 modifier, j1_2 nav, int changed, m_2 composer, int force) {
+    private static final Unit YouTabRestart(i1.m_2 modifier, j1_2 nav, int changed, m_2 composer, int force) {
         YouTab(modifier, nav, composer, f3_2.a(changed | 1));
-        return j0_2.a;
+        return Unit.INSTANCE;
     }
 
     private static final void setShowSignOut(v0.b2_2 state, boolean value) {
