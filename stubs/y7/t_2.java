@@ -3,13 +3,7 @@
 package y7;
 
 public final class t_2 {
-  public static final a_2 n = new a_2();
-
   private t_2() {}
-
-  public static final class a_2 {
-    private a_2() {}
-  }
 
   public static Object a(Object value) {
     return value;

@@ -19,11 +19,9 @@ public abstract class UrlUtils {
         Intrinsics.checkNotNullParameter(url, "url");
         Object result;
         try {
-            y7.t_2.a_2 companion = y7.t_2.n;
             URI u = new URI(url);
             result = y7.t_2.a(u.getHost() == null ? url : u.getHost() + (u.getPort() > 0 ? ":" + u.getPort() : ""));
         } catch (Throwable th) {
-            y7.t_2.a_2 companion2 = y7.t_2.n;
             result = y7.t_2.a(ResultKt.createFailure(th));
         }
         // Falls back to the input when it can't be parsed
@@ -40,10 +38,8 @@ public abstract class UrlUtils {
         String withScheme = !StringsKt.contains(trimmed, "://", false) ? "https://".concat(trimmed) : trimmed;
         Object result;
         try {
-            y7.t_2.a_2 companion = y7.t_2.n;
             result = y7.t_2.a(new URI(withScheme));
         } catch (Throwable th) {
-            y7.t_2.a_2 companion2 = y7.t_2.n;
             result = y7.t_2.a(ResultKt.createFailure(th));
         }
         URI u = (URI) (y7.t_2.d(result) ? null : result);
