@@ -5,25 +5,25 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o9.DeserializationStrategy;
-import o9.KSerializer;
-import o9.Serializable;
-import o9.SerializationStrategy;
-import o9.UnknownFieldException;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
 
-import q9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import r9.CompositeDecoder;
-import r9.CompositeEncoder;
-import r9.Decoder;
-import r9.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import s9.ArrayListSerializer;
-import s9.BooleanSerializer;
-import s9.GeneratedSerializer;
-import s9.PluginGeneratedSerialDescriptor;
-import s9.SerializationConstructorMarker;
-import s9.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -11,22 +11,22 @@ package account.data;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o9.Serializable;
-import o9.KSerializer;
-import o9.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
-import q9.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import r9.CompositeDecoder;
-import r9.CompositeEncoder;
-import r9.Decoder;
-import r9.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import s9.DoubleSerializer;
-import s9.GeneratedSerializer;
-import s9.IntSerializer;
-import s9.PluginGeneratedSerialDescriptor;
-import s9.SerializationConstructorMarker;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 @Serializable
 public final class ReviewTotals {
