@@ -1,6 +1,5 @@
 package w;
 
-
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,5 @@
 package account.data;
 
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 

@@ -1,6 +1,5 @@
 package account.data;
 
-
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

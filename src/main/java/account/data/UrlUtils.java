@@ -1,6 +1,5 @@
 package account.data;
 
-
 import kotlin.ResultKt;
 import java.net.URI;
 import java.util.Locale;

@@ -1,6 +1,5 @@
 package app.ui.apps;
 
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.PaddingKt;
