@@ -319,9 +319,9 @@ public final class AdminOverview {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
+        public void serialize(Encoder encoder, Object value) {
             // The cast fails for any object that is not an AdminOverview.
-            serialize(encoder, (AdminOverview) obj);
+            serialize(encoder, (AdminOverview) value);
         }
 
         static {

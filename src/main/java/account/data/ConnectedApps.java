@@ -139,8 +139,8 @@ public final class ConnectedApps {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            encodeValue(encoder, (ConnectedApps) obj);
+        public void serialize(Encoder encoder, Object value) {
+            encodeValue(encoder, (ConnectedApps) value);
         }
 
         @Override

@@ -227,28 +227,28 @@ public final class DownloadTotals {
     }
 
     // Set bits in mask replace the matching argument with its default value
-    public DownloadTotals(long l, List list, List list2, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public DownloadTotals(long total, List apps, List days, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits follow parameter order. For example, mask 6 replaces both lists with empty lists
         // and keeps the given total.
-        this((mask & 1) != 0 ? 0L : l, (mask & 2) != 0 ? CollectionsKt.emptyList() : list,
-                (mask & 4) != 0 ? CollectionsKt.emptyList() : list2);
+        this((mask & 1) != 0 ? 0L : total, (mask & 2) != 0 ? CollectionsKt.emptyList() : apps,
+                (mask & 4) != 0 ? CollectionsKt.emptyList() : days);
     }
 
     // seen1 marks the fields present in the input; missing ones take their defaults
-    public DownloadTotals(int seen1, long l, List list, List list2, SerializationConstructorMarker serializationConstructorMarker) {
+    public DownloadTotals(int seen1, long total, List apps, List days, SerializationConstructorMarker serializationConstructorMarker) {
         // Bit 0 is total, bit 1 is apps and bit 2 is days. For example, seen1 = 1 yields the
         // decoded total with two empty lists.
-        this.total = (seen1 & 1) == 0 ? 0L : l;
+        this.total = (seen1 & 1) == 0 ? 0L : total;
         if ((seen1 & 2) == 0) {
             this.apps = CollectionsKt.emptyList();
         } else {
-            this.apps = list;
+            this.apps = apps;
         }
         if ((seen1 & 4) == 0) {
             this.days = CollectionsKt.emptyList();
             return;
         }
-        this.days = list2;
+        this.days = days;
     }
 
     /**

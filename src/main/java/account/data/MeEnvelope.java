@@ -118,8 +118,8 @@ public final class MeEnvelope {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            encodeValue(encoder, (MeEnvelope) obj);
+        public void serialize(Encoder encoder, Object value) {
+            encodeValue(encoder, (MeEnvelope) value);
         }
 
         @Override

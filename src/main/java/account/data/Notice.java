@@ -245,8 +245,8 @@ public final class Notice {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            encodeValue(encoder, (Notice) obj);
+        public void serialize(Encoder encoder, Object value) {
+            encodeValue(encoder, (Notice) value);
         }
 
         @Override

@@ -239,8 +239,8 @@ public final class StoreArtifact {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            encodeValue(encoder, (StoreArtifact) obj);
+        public void serialize(Encoder encoder, Object value) {
+            encodeValue(encoder, (StoreArtifact) value);
         }
 
         @Override

@@ -124,8 +124,8 @@ public final class StoreFile {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            encodeValue(encoder, (StoreFile) obj);
+        public void serialize(Encoder encoder, Object value) {
+            encodeValue(encoder, (StoreFile) value);
         }
 
         @Override

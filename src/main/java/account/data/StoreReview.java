@@ -209,8 +209,8 @@ public final class StoreReview {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            encodeValue(encoder, (StoreReview) obj);
+        public void serialize(Encoder encoder, Object value) {
+            encodeValue(encoder, (StoreReview) value);
         }
 
         @Override

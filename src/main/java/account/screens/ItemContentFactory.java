@@ -13,9 +13,9 @@ public final class ItemContentFactory implements Function1 {
     final Function2 $keyFunction;
     final List $reviews;
 
-    public ItemContentFactory(Function2 keyFunction, List list) {
+    public ItemContentFactory(Function2 keyFunction, List reviews) {
         this.$keyFunction = keyFunction;
-        this.$reviews = list;
+        this.$reviews = reviews;
     }
 
     // Key of the row at the given index, built from its review.
@@ -24,7 +24,7 @@ public final class ItemContentFactory implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return invoke(((Number) obj).intValue());
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class ItemTypeFunction implements Function1 {
     final List $reviews;
 
-    public ItemTypeFunction(List list) {
-        this.$reviews = list;
+    public ItemTypeFunction(List reviews) {
+        this.$reviews = reviews;
     }
 
     // All rows share the same (null) content type.
@@ -21,7 +21,7 @@ public final class ItemTypeFunction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return invoke(((Number) obj).intValue());
+    public Object invoke(Object index) {
+        return invoke(((Number) index).intValue());
     }
 }

@@ -1,6 +1,5 @@
 package account.screens;
 
-
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import java.util.List;
@@ -26,56 +25,56 @@ public final class ReviewItemContent implements Function4 {
     final List $reviews;
     final List $allReviews;
 
-    public ReviewItemContent(List list, List list2) {
-        this.$reviews = list;
-        this.$allReviews = list2;
+    public ReviewItemContent(List reviews, List allReviews) {
+        this.$reviews = reviews;
+        this.$allReviews = allReviews;
     }
 
-    public final void invoke(e_2 e_2Var, int index, m_2 m_2Var, int changed) {
+    public final void invoke(e_2 itemScope, int index, m_2 composer, int changed) {
         int $dirty = changed;
         // Record which inputs changed so the row can be skipped when nothing did.
         if ((changed & 6) == 0) {
-            $dirty |= m_2Var.R(e_2Var) ? 4 : 2;
+            $dirty |= composer.R(itemScope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            $dirty |= m_2Var.m(index) ? 32 : 16;
+            $dirty |= composer.m(index) ? 32 : 16;
         }
         // 147 is 128 + 16 + 2 + 1. The test is false only when dirty has 2, 16 and 128 set but not
         // 1, as in 146.
-        if (m_2Var.j(($dirty & 147) != 146, $dirty & 1)) {
+        if (composer.j(($dirty & 147) != 146, $dirty & 1)) {
             if (w_2.L()) {
                 w_2.U(2039820996, $dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
             Review review = (Review) this.$reviews.get(index);
-            m_2Var.S(1141635866);
+            composer.S(1141635866);
             int size = this.$allReviews.size();
             String name = review.getName();
-            // When j0 holds for the name, the title falls back to the review's app value.
+            // When the name is blank, the title falls back to the review's app value.
             String title = StringsKt.isBlank(name) ? review.getApp() : name;
             String sequence = "\u2605";
             int filledStars = RangesKt.coerceIn(review.getRating(), 0, 5);
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(StringsKt.repeat(sequence, filledStars));
-            // Both counts come from the same clamped l result, so the ★ and ☆ counts always add up
+            // Both counts come from the same clamped coerceIn result, so the ★ and ☆ counts always add up
             // to five. For example, a count of 3 filled leaves 2 empty.
             stringBuilder.append(StringsKt.repeat("\u2606", 5 - RangesKt.coerceIn(review.getRating(), 0, 5)));
             stringBuilder.append(StringsKt.isBlank(review.getText()) ? "" : "\n" + review.getText());
             // (dirty & 126) >> 3 & 14 moves the index bits 16, 32 and 64 down to 2, 4 and 8. For
             // example, a dirty value of 32 passes 4. Mask 936 flags arguments four, six, eight,
             // nine and ten as defaulted.
-            CommonKt.segmentRow(index, size, title, null, stringBuilder.toString(), null, AccountScreenComposables.INSTANCE.getEmptyReviewsIcon(), null, 0L, 0L, m_2Var, ($dirty & 126) >> 3 & 14 | 1572864, 936);
-            m_2Var.E();
+            CommonKt.segmentRow(index, size, title, null, stringBuilder.toString(), null, AccountScreenComposables.INSTANCE.getEmptyReviewsIcon(), null, 0L, 0L, composer, ($dirty & 126) >> 3 & 14 | 1572864, 936);
+            composer.E();
             if (w_2.L()) {
                 w_2.T();
             }
         } else {
-            m_2Var.f();
+            composer.f();
         }
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((e_2) obj, ((Number) obj2).intValue(), (m_2) obj3, ((Number) obj4).intValue());
+    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        invoke((e_2) itemScope, ((Number) index).intValue(), (m_2) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

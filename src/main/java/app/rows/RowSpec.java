@@ -57,12 +57,12 @@ public final class RowSpec {
     }
 
     /**
-     * Each set bit in i replaces one argument with its default: 2 subtitle, 4 icon, 8 blob, 16
-     * danger, 32 badge, 64 onClick. Title has no bit and is always taken as passed. For example, i
-     * = 10 (2 | 8) gives a null subtitle and ShapeKind.Cookie9, and keeps the other arguments.
+     * Each set bit in defaults replaces one argument with its default: 2 subtitle, 4 icon, 8 blob, 16
+     * danger, 32 badge, 64 onClick. Title has no bit and is always taken as passed. For example,
+     * defaults = 10 (2 | 8) gives a null subtitle and ShapeKind.Cookie9, and keeps the other arguments.
      */
-    public RowSpec(String str, String str2, Icon icon, ShapeKind blob, boolean z, String str3, Function0 clickHandler, int i, DefaultConstructorMarker constructorMarker) {
-        this(str, (i & 2) != 0 ? null : str2, (i & 4) != 0 ? null : icon, (i & 8) != 0 ? ShapeKind.Cookie9 : blob, (i & 16) != 0 ? false : z, (i & 32) != 0 ? null : str3, (i & 64) != 0 ? null : clickHandler);
+    public RowSpec(String title, String subtitle, Icon icon, ShapeKind blob, boolean danger, String badge, Function0 onClick, int defaults, DefaultConstructorMarker constructorMarker) {
+        this(title, (defaults & 2) != 0 ? null : subtitle, (defaults & 4) != 0 ? null : icon, (defaults & 8) != 0 ? ShapeKind.Cookie9 : blob, (defaults & 16) != 0 ? false : danger, (defaults & 32) != 0 ? null : badge, (defaults & 64) != 0 ? null : onClick);
     }
 
     @Override

@@ -115,18 +115,18 @@ public final class SetupScreenComposables {
      * This emits no content. It still runs the same null check, skip test and trace bracketing as
      * the other lambdas, so it recomposes and skips like any other group.
      */
-    private static final Unit emptyBoxLambda$lambda$0(o_2 scope, Composer composer, int i) {
+    private static final Unit emptyBoxLambda$lambda$0(o_2 scope, Composer composer, int changed) {
         // This throws on a null receiver before anything touches the composer.
         Intrinsics.checkNotNullParameter(scope, "<this>");
         // The first argument is false only when the masked flags equal exactly 16, which means the
         // caller reported its inputs as unchanged. In that case the else path calls skipToGroupEnd
         // and the content emitted before stays in place. The low bit of the flags is passed
         // through as the second argument.
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Tracing is checked again at the end. Each traceEventEnd below runs only while a
             // trace is in progress, which pairs it with this start.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-914501350, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-914501350.<anonymous> (SetupScreens.kt:90)");
+                ComposerKt.traceEventStart(-914501350, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-914501350.<anonymous> (SetupScreens.kt:90)");
             }
             // Both return paths yield Unit.INSTANCE. This one only closes the running trace first.
             if (ComposerKt.isTraceInProgress()) {
@@ -141,11 +141,11 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit defaultButtonLambda$lambda$1(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit defaultButtonLambda$lambda$1(s1_2 buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(128896080, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$128896080.<anonymous> (SetupScreens.kt:232)");
+                ComposerKt.traceEventStart(128896080, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$128896080.<anonymous> (SetupScreens.kt:232)");
             }
             TextKt.Text("Use default", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -158,12 +158,12 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit serverAddressLambda$lambda$2(Composer composer, int i) {
+    private static final Unit serverAddressLambda$lambda$2(Composer composer, int changed) {
         // This is the Function2 form, which has no scope parameter. Its skip test masks with 3 and
         // treats 2 as unchanged, where the scoped lambdas use 0x11 and 16.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(905937629, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$905937629.<anonymous> (SetupScreens.kt:240)");
+                ComposerKt.traceEventStart(905937629, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$905937629.<anonymous> (SetupScreens.kt:240)");
             }
             TextKt.Text("Server address", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -176,10 +176,10 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit encryptionWarningLambda$lambda$5(Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static final Unit encryptionWarningLambda$lambda$5(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1485802305, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1485802305.<anonymous> (SetupScreens.kt:258)");
+                ComposerKt.traceEventStart(1485802305, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1485802305.<anonymous> (SetupScreens.kt:258)");
             }
             // Unlike the other labels, this call passes a padded modifier and a style read from
             // MaterialTheme for the current composer. Its trailing int arguments also differ from
@@ -196,11 +196,11 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit createAccountLambda$lambda$6(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit createAccountLambda$lambda$6(s1_2 buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1303256212, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-1303256212.<anonymous> (SetupScreens.kt:292)");
+                ComposerKt.traceEventStart(-1303256212, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-1303256212.<anonymous> (SetupScreens.kt:292)");
             }
             TextKt.Text("Create account", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -213,10 +213,10 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit usernameLabelLambda$lambda$7(Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static final Unit usernameLabelLambda$lambda$7(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1786098302, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1786098302.<anonymous> (SetupScreens.kt:299)");
+                ComposerKt.traceEventStart(1786098302, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1786098302.<anonymous> (SetupScreens.kt:299)");
             }
             TextKt.Text("Username", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -229,11 +229,11 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit setupLinkButtonLambda$lambda$8(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit setupLinkButtonLambda$lambda$8(s1_2 buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-906147328, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-906147328.<anonymous> (SetupScreens.kt:328)");
+                ComposerKt.traceEventStart(-906147328, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-906147328.<anonymous> (SetupScreens.kt:328)");
             }
             TextKt.Text("I have a setup link", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -246,11 +246,11 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit changeServerLambda$lambda$9(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit changeServerLambda$lambda$9(s1_2 buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-531138903, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-531138903.<anonymous> (SetupScreens.kt:329)");
+                ComposerKt.traceEventStart(-531138903, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-531138903.<anonymous> (SetupScreens.kt:329)");
             }
             TextKt.Text("Change server", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -263,11 +263,11 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit haveAccountLambda$lambda$10(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit haveAccountLambda$lambda$10(s1_2 buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(619344043, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$619344043.<anonymous> (SetupScreens.kt:346)");
+                ComposerKt.traceEventStart(619344043, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$619344043.<anonymous> (SetupScreens.kt:346)");
             }
             TextKt.Text("I have an account", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -284,10 +284,10 @@ public final class SetupScreenComposables {
      * This shows the same "Username" text as usernameLabel, but it is a separate lambda with its
      * own number and trace key. The two are distinct objects and can be changed independently.
      */
-    private static final Unit usernameFieldLabelLambda$lambda$11(Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static final Unit usernameFieldLabelLambda$lambda$11(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1666630461, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1666630461.<anonymous> (SetupScreens.kt:365)");
+                ComposerKt.traceEventStart(1666630461, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1666630461.<anonymous> (SetupScreens.kt:365)");
             }
             TextKt.Text("Username", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -300,10 +300,10 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit usernameHintLambda$lambda$12(Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static final Unit usernameHintLambda$lambda$12(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1665925584, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1665925584.<anonymous> (SetupScreens.kt:366)");
+                ComposerKt.traceEventStart(1665925584, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1665925584.<anonymous> (SetupScreens.kt:366)");
             }
             // This only displays the 3-to-24 character rule. Nothing in this class checks a
             // username, so any change to the accepted range has to be mirrored in this text.
@@ -318,11 +318,11 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit backButtonLambda$lambda$13(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit backButtonLambda$lambda$13(s1_2 buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1099902139, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-1099902139.<anonymous> (SetupScreens.kt:403)");
+                ComposerKt.traceEventStart(-1099902139, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-1099902139.<anonymous> (SetupScreens.kt:403)");
             }
             TextKt.Text("Back", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -335,10 +335,10 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit setupLinkLabelLambda$lambda$14(Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static final Unit setupLinkLabelLambda$lambda$14(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1989452375, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1989452375.<anonymous> (SetupScreens.kt:425)");
+                ComposerKt.traceEventStart(1989452375, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1989452375.<anonymous> (SetupScreens.kt:425)");
             }
             TextKt.Text("Setup link", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -351,11 +351,11 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit pasteButtonLambda$lambda$15(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit pasteButtonLambda$lambda$15(s1_2 buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2136659028, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$2136659028.<anonymous> (SetupScreens.kt:432)");
+                ComposerKt.traceEventStart(2136659028, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$2136659028.<anonymous> (SetupScreens.kt:432)");
             }
             TextKt.Text("Paste from clipboard", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -368,11 +368,11 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit cancelButtonLambda$lambda$16(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit cancelButtonLambda$lambda$16(s1_2 buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-981715613, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-981715613.<anonymous> (SetupScreens.kt:454)");
+                ComposerKt.traceEventStart(-981715613, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-981715613.<anonymous> (SetupScreens.kt:454)");
             }
             TextKt.Text("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -385,13 +385,13 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit openAuthenticatorLambda$lambda$17(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit openAuthenticatorLambda$lambda$17(s1_2 buttonScope, Composer composer, int changed) {
         // The receiver here is the FilledTonalButton scope, not TextButton as in the other
         // buttons. The string only names the receiver in the null-check message.
         Intrinsics.checkNotNullParameter(buttonScope, "$this$FilledTonalButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1705229385, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1705229385.<anonymous> (SetupScreens.kt:480)");
+                ComposerKt.traceEventStart(1705229385, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1705229385.<anonymous> (SetupScreens.kt:480)");
             }
             // The content description is null because the text that follows in the same button
             // already says what the button does.
@@ -408,10 +408,10 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit copyKeyIconLambda$lambda$18(Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static final Unit copyKeyIconLambda$lambda$18(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1425995120, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-1425995120.<anonymous> (SetupScreens.kt:505)");
+                ComposerKt.traceEventStart(-1425995120, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-1425995120.<anonymous> (SetupScreens.kt:505)");
             }
             // This content is only an icon, so "Copy key" is the only description accessibility
             // services get for it. Passing null here would leave it unlabeled.
@@ -426,10 +426,10 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit codeLabelLambda$lambda$19(Composer composer, int i) {
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private static final Unit codeLabelLambda$lambda$19(Composer composer, int changed) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1397518097, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1397518097.<anonymous> (SetupScreens.kt:513)");
+                ComposerKt.traceEventStart(1397518097, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$1397518097.<anonymous> (SetupScreens.kt:513)");
             }
             // This is display only. Nothing here limits the input to six digits, so the wording
             // must follow whatever length the code field accepts.
@@ -444,11 +444,11 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit copyAllLambda$lambda$20(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit copyAllLambda$lambda$20(s1_2 buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1277170453, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-1277170453.<anonymous> (SetupScreens.kt:537)");
+                ComposerKt.traceEventStart(-1277170453, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-1277170453.<anonymous> (SetupScreens.kt:537)");
             }
             TextKt.Text("Copy all", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
@@ -461,11 +461,11 @@ public final class SetupScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit shareButtonLambda$lambda$21(s1_2 buttonScope, Composer composer, int i) {
+    private static final Unit shareButtonLambda$lambda$21(s1_2 buttonScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
-        if (composer.shouldExecute((i & 0x11) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1979737540, i, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-1979737540.<anonymous> (SetupScreens.kt:564)");
+                ComposerKt.traceEventStart(-1979737540, changed, -1, "team.nekos.account.ui.setup.ComposableSingletons$SetupScreensKt.lambda$-1979737540.<anonymous> (SetupScreens.kt:564)");
             }
             TextKt.Text("Share to a safe place", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {

@@ -45,17 +45,17 @@ public final class AppsTabComposables {
     private static Function3 cancelLabel;
 
     /**
-     * Worked numbers for the first test: i = 2 or i = 6 leaves 2 in the low two bits, so j
-     * receives false. Other values, such as 0, 1 or 3, give true. Bit 0 of i is passed as the
+     * Worked numbers for the first test: changed = 2 or changed = 6 leaves 2 in the low two bits, so j
+     * receives false. Other values, such as 0, 1 or 3, give true. Bit 0 of changed is passed as the
      * second argument as it is.
      */
-    private static final Unit connectAppLabelContent(m_2 composer, int i) {
+    private static final Unit connectAppLabelContent(m_2 composer, int changed) {
         // Skips the group when the parameters are unchanged and skipping is allowed.
-        if (!composer.j((i & 3) != 2, i & 1)) {
+        if (!composer.j((changed & 3) != 2, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-472445369, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$-472445369.<anonymous> (AppsTab.kt:65)");
+                w_2.U(-472445369, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$-472445369.<anonymous> (AppsTab.kt:65)");
             }
             se.g("Connect an app", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (w_2.L()) {
@@ -65,12 +65,12 @@ public final class AppsTabComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit connectAppIconContent(m_2 composer, int i) {
-        if (!composer.j((i & 3) != 2, i & 1)) {
+    private static final Unit connectAppIconContent(m_2 composer, int changed) {
+        if (!composer.j((changed & 3) != 2, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-1176308344, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$-1176308344.<anonymous> (AppsTab.kt:64)");
+                w_2.U(-1176308344, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$-1176308344.<anonymous> (AppsTab.kt:64)");
             }
             j6_2.e(i0_2.a(b_2.a), null, null, 0L, composer, 48, 12);
             if (w_2.L()) {
@@ -81,16 +81,16 @@ public final class AppsTabComposables {
     }
 
     /**
-     * Scoped lambdas test bits 0 and 4 (mask 17) instead of bits 0 and 1. So i = 16 gives false,
+     * Scoped lambdas test bits 0 and 4 (mask 17) instead of bits 0 and 1. So changed = 16 gives false,
      * while 0 or 17 give true.
      */
-    private static final Unit emptyAppsItemContent(e_2 item, m_2 composer, int i) {
+    private static final Unit emptyAppsItemContent(e_2 item, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if (!composer.j((i & 17) != 16, i & 1)) {
+        if (!composer.j((changed & 17) != 16, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-1564919933, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$-1564919933.<anonymous> (AppsTab.kt:77)");
+                w_2.U(-1564919933, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$-1564919933.<anonymous> (AppsTab.kt:77)");
             }
             CommonKt.emptyBlock(ShapeKind.Clover, c_2.a(b_2.a), "No apps connected", "When you sign in to an app with your Kestrel account, it will show up here.", null, null, composer, 3462, 48);
             if (w_2.L()) {
@@ -100,13 +100,13 @@ public final class AppsTabComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit disconnectButtonLabelContent(s1_2 OutlinedButton, m_2 composer, int i) {
+    private static final Unit disconnectButtonLabelContent(s1_2 OutlinedButton, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
-        if (!composer.j((i & 17) != 16, i & 1)) {
+        if (!composer.j((changed & 17) != 16, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-464648136, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$-464648136.<anonymous> (AppsTab.kt:175)");
+                w_2.U(-464648136, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$-464648136.<anonymous> (AppsTab.kt:175)");
             }
             // The last argument is 262142 with bit 2 cleared. Only the label calls that pass a
             // value in the third position use it, so change the two together.
@@ -122,13 +122,13 @@ public final class AppsTabComposables {
      * Same text and colour as the disconnect button label, but created under its own key, so it
      * stays a separate lambda instance.
      */
-    private static final Unit confirmDisconnectLabelContent(s1_2 TextButton, m_2 composer, int i) {
+    private static final Unit confirmDisconnectLabelContent(s1_2 TextButton, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        if (!composer.j((i & 17) != 16, i & 1)) {
+        if (!composer.j((changed & 17) != 16, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(1316126492, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$1316126492.<anonymous> (AppsTab.kt:204)");
+                w_2.U(1316126492, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$1316126492.<anonymous> (AppsTab.kt:204)");
             }
             se.g("Disconnect", null, w6_2.a.a(composer, w6_2.b).m(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             if (w_2.L()) {
@@ -138,13 +138,13 @@ public final class AppsTabComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit cancelLabelContent(s1_2 TextButton, m_2 composer, int i) {
+    private static final Unit cancelLabelContent(s1_2 TextButton, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
-        if (!composer.j((i & 17) != 16, i & 1)) {
+        if (!composer.j((changed & 17) != 16, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(1804173598, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$1804173598.<anonymous> (AppsTab.kt:206)");
+                w_2.U(1804173598, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$AppsTabKt.lambda$1804173598.<anonymous> (AppsTab.kt:206)");
             }
             se.g("Cancel", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (w_2.L()) {

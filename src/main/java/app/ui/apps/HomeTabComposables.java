@@ -52,13 +52,13 @@ public final class HomeTabComposables {
      * Lays out a row that holds a shaped icon, a column with two lines of text, and a trailing
      * icon. Nothing is captured, so one instance serves every call.
      */
-    private static final Unit connectAppCardContent(m_2 composer, int i) {
+    private static final Unit connectAppCardContent(m_2 composer, int changed) {
         // Skips the group when the parameters are unchanged and skipping is allowed.
-        if (!composer.j((i & 3) != 2, i & 1)) {
+        if (!composer.j((changed & 3) != 2, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(2076628787, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$HomeTabKt.lambda$2076628787.<anonymous> (HomeTab.kt:127)");
+                w_2.U(2076628787, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$HomeTabKt.lambda$2076628787.<anonymous> (HomeTab.kt:127)");
             }
             i1.m_2 pad = androidx.compose.foundation.layout.w_2.n(i1.m_2.a_5, d3.h_2.g(20));
             i1.e_2.c_2 verticalAlignment = i1.e_2.a.i();
@@ -145,13 +145,13 @@ public final class HomeTabComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit recentActivityHeaderContent(e_2 item, m_2 composer, int i) {
+    private static final Unit recentActivityHeaderContent(e_2 item, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if (!composer.j((i & 17) != 16, i & 1)) {
+        if (!composer.j((changed & 17) != 16, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-572690356, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$HomeTabKt.lambda$-572690356.<anonymous> (HomeTab.kt:212)");
+                w_2.U(-572690356, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$HomeTabKt.lambda$-572690356.<anonymous> (HomeTab.kt:212)");
             }
             CommonKt.sectionLabel("Recent activity", androidx.compose.foundation.layout.w_2.r(i1.m_2.a_5, 0.0f, d3.h_2.g(4), 0.0f, 0.0f, 13, null), composer, 54, 0);
             if (w_2.L()) {
@@ -161,13 +161,13 @@ public final class HomeTabComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit bottomSpacerContent(e_2 item, m_2 composer, int i) {
+    private static final Unit bottomSpacerContent(e_2 item, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if (!composer.j((i & 17) != 16, i & 1)) {
+        if (!composer.j((changed & 17) != 16, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-142007061, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$HomeTabKt.lambda$-142007061.<anonymous> (HomeTab.kt:235)");
+                w_2.U(-142007061, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$HomeTabKt.lambda$-142007061.<anonymous> (HomeTab.kt:235)");
             }
             u1_2.a(androidx.compose.foundation.layout.b0_2.g(i1.m_2.a_5, d3.h_2.g(24)), composer, 6);
             if (w_2.L()) {

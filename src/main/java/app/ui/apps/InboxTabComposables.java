@@ -41,15 +41,15 @@ public final class InboxTabComposables {
     private static Function2 deleteIcon;
 
     /**
-     * For i = 2 or 6 the first argument to j is false; for any other low-bit value it is true.
+     * For changed = 2 or 6 the first argument to j is false; for any other low-bit value it is true.
      */
-    private static final Unit moreIconContent(m_2 composer, int i) {
+    private static final Unit moreIconContent(m_2 composer, int changed) {
         // Skips the group when the parameters are unchanged and skipping is allowed.
-        if (!composer.j((i & 3) != 2, i & 1)) {
+        if (!composer.j((changed & 3) != 2, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-2023499172, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$InboxTabKt.lambda$-2023499172.<anonymous> (InboxTab.kt:56)");
+                w_2.U(-2023499172, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$InboxTabKt.lambda$-2023499172.<anonymous> (InboxTab.kt:56)");
             }
             // Unlike connectAppIcon in the apps tab, this icon passes a string ("More") in the
             // second position instead of null.
@@ -61,12 +61,12 @@ public final class InboxTabComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit markAllReadLabelContent(m_2 composer, int i) {
-        if (!composer.j((i & 3) != 2, i & 1)) {
+    private static final Unit markAllReadLabelContent(m_2 composer, int changed) {
+        if (!composer.j((changed & 3) != 2, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-1932088699, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$InboxTabKt.lambda$-1932088699.<anonymous> (InboxTab.kt:60)");
+                w_2.U(-1932088699, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$InboxTabKt.lambda$-1932088699.<anonymous> (InboxTab.kt:60)");
             }
             se.g("Mark all as read", null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (w_2.L()) {
@@ -76,12 +76,12 @@ public final class InboxTabComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit clearAllLabelContent(m_2 composer, int i) {
-        if (!composer.j((i & 3) != 2, i & 1)) {
+    private static final Unit clearAllLabelContent(m_2 composer, int changed) {
+        if (!composer.j((changed & 3) != 2, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(76811324, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$InboxTabKt.lambda$76811324.<anonymous> (InboxTab.kt:67)");
+                w_2.U(76811324, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$InboxTabKt.lambda$76811324.<anonymous> (InboxTab.kt:67)");
             }
             se.g("Clear all", null, 0, null, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (w_2.L()) {
@@ -92,15 +92,15 @@ public final class InboxTabComposables {
     }
 
     /**
-     * Scoped form: i = 16 is the only low-bit pattern (bits 0 and 4) that passes false.
+     * Scoped form: changed = 16 is the only low-bit pattern (bits 0 and 4) that passes false.
      */
-    private static final Unit emptyInboxItemContent(e_2 item, m_2 composer, int i) {
+    private static final Unit emptyInboxItemContent(e_2 item, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if (!composer.j((i & 17) != 16, i & 1)) {
+        if (!composer.j((changed & 17) != 16, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(297075889, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$InboxTabKt.lambda$297075889.<anonymous> (InboxTab.kt:85)");
+                w_2.U(297075889, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$InboxTabKt.lambda$297075889.<anonymous> (InboxTab.kt:85)");
             }
             CommonKt.emptyBlock(ShapeKind.Puffy, o0.f0_2.a(b_2.a), "Nothing here yet", "Sign-ins, connected apps and messages from your administrators will show up here.", null, null, composer, 3462, 48);
             if (w_2.L()) {
@@ -110,12 +110,12 @@ public final class InboxTabComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit deleteIconContent(m_2 composer, int i) {
-        if (!composer.j((i & 3) != 2, i & 1)) {
+    private static final Unit deleteIconContent(m_2 composer, int changed) {
+        if (!composer.j((changed & 3) != 2, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(1498887817, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$InboxTabKt.lambda$1498887817.<anonymous> (InboxTab.kt:123)");
+                w_2.U(1498887817, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$InboxTabKt.lambda$1498887817.<anonymous> (InboxTab.kt:123)");
             }
             // Passes "Delete" in the second position, like moreIcon. Keep it consistent if the
             // icon changes.

@@ -37,14 +37,14 @@ public final class MainScreenComposables {
      * Draws nothing: the skip check and the trace bracket are all that run. It still gives callers
      * a stable, keyed slot body.
      */
-    private static final Unit emptyRowContentBody(s1_2 item, m_2 composer, int i) {
+    private static final Unit emptyRowContentBody(s1_2 item, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "<this>");
         // Skips the group when the parameters are unchanged and skipping is allowed.
-        if (!composer.j((i & 17) != 16, i & 1)) {
+        if (!composer.j((changed & 17) != 16, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-1718859094, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$MainScreenKt.lambda$-1718859094.<anonymous> (MainScreen.kt:81)");
+                w_2.U(-1718859094, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$MainScreenKt.lambda$-1718859094.<anonymous> (MainScreen.kt:81)");
             }
             if (w_2.L()) {
                 w_2.T();
@@ -57,12 +57,12 @@ public final class MainScreenComposables {
      * Empty in the same way as emptyRowContentBody, but without a scope receiver. Bits 0 and 1
      * decide the check.
      */
-    private static final Unit emptyContentBody(m_2 composer, int i) {
-        if (!composer.j((i & 3) != 2, i & 1)) {
+    private static final Unit emptyContentBody(m_2 composer, int changed) {
+        if (!composer.j((changed & 3) != 2, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-1843401841, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$MainScreenKt.lambda$-1843401841.<anonymous> (MainScreen.kt:82)");
+                w_2.U(-1843401841, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$MainScreenKt.lambda$-1843401841.<anonymous> (MainScreen.kt:82)");
             }
             if (w_2.L()) {
                 w_2.T();
@@ -71,12 +71,12 @@ public final class MainScreenComposables {
         return Unit.INSTANCE;
     }
 
-    private static final Unit storeIconBody(m_2 composer, int i) {
-        if (!composer.j((i & 3) != 2, i & 1)) {
+    private static final Unit storeIconBody(m_2 composer, int changed) {
+        if (!composer.j((changed & 3) != 2, changed & 1)) {
             composer.f();
         } else {
             if (w_2.L()) {
-                w_2.U(-1317819575, i, -1, "example.kestrel.account.ui.main.ComposableSingletons$MainScreenKt.lambda$-1317819575.<anonymous> (MainScreen.kt:200)");
+                w_2.U(-1317819575, changed, -1, "example.kestrel.account.ui.main.ComposableSingletons$MainScreenKt.lambda$-1317819575.<anonymous> (MainScreen.kt:200)");
             }
             f2.b0_2 rememberBox = androidx.compose.foundation.layout.h_2.i(e_2.a.e(), false);
             int combine = Long.hashCode(v0.h_2.b(composer, 0));

@@ -25,9 +25,9 @@ public final class YouTabSections {
     private static Function3 beforeSettingsRows;
     private static Function3 afterSettingsRows;
 
-    private static final Unit spacerContent(float height, e_2 item, m_2 composer, int i) {
+    private static final Unit spacerContent(float height, e_2 item, m_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(item, "$this$item");
-        if (!composer.j((i & 17) != 16, i & 1)) {
+        if (!composer.j((changed & 17) != 16, changed & 1)) {
             composer.f();
         } else {
             u1_2.a(androidx.compose.foundation.layout.b0_2.g(i1.m_2.a_5, d3.h_2.g(height)), composer, 6);
