@@ -1,4 +1,4 @@
-// Bridge for the serializer facades of s9 and p9: a real serializer under the minified KSerializer
+// Bridge for the serializer facades of s9: a real serializer under the minified KSerializer
 // types; hands every call on to the real one it holds.
 package s9;
 
